@@ -1,0 +1,49 @@
+package ads.core;
+
+import AUZ.AUF.Aux.aux.aux.CoB;
+import AUZ.AUF.Aux.aux.aux.aux;
+
+import android.util.Log;
+
+import com.unisoft.rightvpn.utils.AppOpenManager;
+
+/**
+ * Tracks full-screen state for an app-open ad.
+ */
+public class AppOpenListener extends CoB {
+    public final AppOpenManager appOpenManager;
+
+    public AppOpenListener(AppOpenManager appOpenManager) {
+        this.appOpenManager = appOpenManager;
+    }
+
+    /**
+     * Called when the ad failed to show full content.
+     */
+    @Override
+    public void Aux(aux adError) {
+        // Called when fullscreen content failed to show.
+        Log.d("AppOpenManager", "Ad show failed "
+                + adError.Aux);
+    }
+
+    /**
+     * isShowingAd is static and shared by all AppOpenManager instances, while appOpenAd belongs to
+     * one instance.
+     */
+    @Override
+    public void AUZ() {
+        // Called when fullscreen content is shown.
+        AppOpenManager.isShowingAd = true;
+    }
+
+    @Override
+    public void aux() {
+        // Called when fullscreen content is dismissed.
+        appOpenManager.appOpenAd = null;
+        AppOpenManager.isShowingAd = false;
+        // The used ad and the flag are reset before a replacement is requested.
+        appOpenManager.fetchAd();
+    }
+
+}

@@ -1,0 +1,5 @@
+package ads.internal.generated;
+
+public final class DefaultOptions {
+    public static final AdOptions defaults = new AdOptions();
+}

@@ -1,0 +1,5 @@
+package ads.internal.generated;
+
+public interface ImpressionListener {
+    void onAdImpression();
+}

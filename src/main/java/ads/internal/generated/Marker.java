@@ -1,0 +1,4 @@
+package ads.internal.generated;
+
+public interface Marker {
+}

@@ -1,0 +1,3 @@
+package ads.internal.generated;
+
+public final class UnusedPlaceholder {}

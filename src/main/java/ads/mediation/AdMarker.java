@@ -1,0 +1,6 @@
+package ads.mediation;
+
+/**
+ * Empty marker interface with no members to implement.
+ */
+public interface AdMarker {}

@@ -1,0 +1,10 @@
+package ads.mediation;
+
+/**
+ * Adds load outcome callbacks; onAdFailed carries no error detail.
+ */
+public interface InterstitialAdEventListener extends AdEventListener {
+  void onAdReady();
+
+  void onAdFailed();
+}

@@ -1,0 +1,7 @@
+package ads.mediation;
+
+/**
+ * Deprecated empty interface; implementing it adds no obligations.
+ */
+@Deprecated
+public interface LegacyAdFormat {}

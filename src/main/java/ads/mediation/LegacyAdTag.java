@@ -1,0 +1,8 @@
+package ads.mediation;
+
+/**
+ * Deprecated empty interface with no members to implement.
+ */
+@Deprecated
+public interface LegacyAdTag {
+}

@@ -1,0 +1,20 @@
+package ads.size;
+
+import ads.internal.generated.AdConfig;
+
+public final class AdOptions
+{
+    public final boolean forceRefresh;
+    public final boolean testMode;
+    public final boolean personalized;
+
+    /**
+     * Copies the three flags once, so later changes to adsConfig are not seen. A null adsConfig
+     * throws.
+     */
+    public AdOptions(final AdConfig adsConfig) {
+        this.forceRefresh = adsConfig.forceRefresh;
+        this.testMode = adsConfig.testMode;
+        this.personalized = adsConfig.personalized;
+    }
+}
