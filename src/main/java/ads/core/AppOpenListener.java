@@ -28,8 +28,8 @@ public class AppOpenListener extends CoB {
     }
 
     /**
-     * isShowingAd is static and shared by all AppOpenManager instances, while appOpenAd belongs to
-     * one instance.
+     * isShowingAd is static and shared by all AppOpenManager instances, like the ad it shows in
+     * AdsManager.appOpenAd.
      */
     @Override
     public void AUZ() {
@@ -40,7 +40,7 @@ public class AppOpenListener extends CoB {
     @Override
     public void aux() {
         // Called when fullscreen content is dismissed.
-        appOpenManager.appOpenAd = null;
+        AdsManager.appOpenAd = null;
         AppOpenManager.isShowingAd = false;
         // The used ad and the flag are reset before a replacement is requested.
         appOpenManager.fetchAd();

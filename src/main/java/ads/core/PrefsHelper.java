@@ -1,12 +1,9 @@
 package ads.core;
 
-import aUx.AuN.AuN_2;
-import aUx.Aux.AUF.cOC;
-
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import java.lang.ref.WeakReference;
+import androidx.appcompat.app.AppCompatDelegate;
 
 /**
  * prefs and prefsEditor stay null if the constructor throws, so callers must expect null.
@@ -17,9 +14,8 @@ public class PrefsHelper {
 
    public PrefsHelper(Context context) {
         try {
-            // Forces the delegate class to initialize, then sets a static flag.
-            AuN_2<WeakReference<cOC>> delegates = cOC.CoB;
-            aUx.Aux.coV.lpt2.aux = true;
+            // Lets AppCompat load vector drawables from resources.
+            AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
             // edit() returns a fresh editor each time. CountrySelectionListener takes a new one
             // before writing.
             prefs = context.getSharedPreferences("cloudprefs", Context.MODE_PRIVATE);

@@ -1,7 +1,8 @@
 package ads.core;
 
-import aUx.aux.AUK.AuN_2;
-import aUx.aux.AUK.aUM_2;
+import androidx.activity.result.ActivityResultCaller;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContract;
 
 /**
  * The contract is registered with caller inside the constructor. callback stays mutable and is
@@ -9,11 +10,11 @@ import aUx.aux.AUK.aUM_2;
  */
 public class ResultRequest<Input, Result> {
     public ResultCallback<Result> callback;
-    public final aUM_2<Input> request;
+    public final ActivityResultLauncher<Input> request;
 
-    public ResultRequest(AuN_2 caller, aUx.aux.AUK.coU.aux<Input, Result> contract, ResultCallback<Result> callback) {
+    public ResultRequest(ActivityResultCaller caller, ActivityResultContract<Input, Result> contract, ResultCallback<Result> callback) {
         this.callback = callback;
-        this.request = caller.coU(contract, new ForwardingListener(this));
+        this.request = caller.registerForActivityResult(contract, new ForwardingListener(this));
     }
 
     /**

@@ -8,6 +8,11 @@ public final class AdOptions
     public final boolean testMode;
     public final boolean personalized;
 
+    /** Takes the flags of a default AdConfig. */
+    public AdOptions() {
+        this(new AdConfig());
+    }
+
     /**
      * Copies the three flags once, so later changes to adsConfig are not seen. A null adsConfig
      * throws.

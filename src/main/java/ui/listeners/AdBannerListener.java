@@ -48,7 +48,7 @@ public final class AdBannerListener implements AUZ.AUF.Aux.aux.aux.NUL.AuN_2 {
                 if (count < 5) {
                     AdsManager.bannerAdCount = count + 1;
                     AUZ.AUF.Aux.aux.aux.coV adView = new AUZ.AUF.Aux.aux.aux.cOP(activity);
-                    adView.setAdSize(AUZ.AUF.Aux.aux.aux.coU_2.AUK);
+                    adView.setAdSize(ads.size.AdSize.BANNER);
                     adView.setAdUnitId(activity.getResources().getString(R.string.AdmobBanner));
                     AUZ.AUF.Aux.aux.aux.AUF_2.aux builder = new AUZ.AUF.Aux.aux.aux.AUF_2.aux();
                     adView.aux(new AUZ.AUF.Aux.aux.aux.AUF_2(builder));

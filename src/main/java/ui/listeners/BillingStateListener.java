@@ -29,7 +29,7 @@ public class BillingStateListener implements AUZ.AUZ.aux.aux.aUM_2 {
         // results arrive in SubsResponseListener.
         activity.binding.loadingLayout.setVisibility(View.GONE);
         activity.binding.contentLayout.setVisibility(View.VISIBLE);
-        activity.adapter.aux_4.Aux();
+        activity.adapter.notifyDataSetChanged();
         activity.billingClient.aUx("subs", new SubsResponseListener(this));
     }
 

@@ -30,7 +30,7 @@ public final class CountrySelectionListener implements ChooseServerActivity.OnCo
             // The JSON is saved under "instadata" as a one-entry map. If saving fails, the error
             // is swallowed and the result is still returned.
             try {
-                String json = new AUZ.AUF.auX.COX().AUF(map);
+                String json = new com.google.gson.Gson().toJson(map);
                 prefsHelper.prefsEditor = prefsHelper.prefs.edit();
                 prefsHelper.prefsEditor.putString("instadata", json);
                 prefsHelper.prefsEditor.apply();

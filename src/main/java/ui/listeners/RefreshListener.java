@@ -5,12 +5,17 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.unisoft.rightvpn.activity.ChooseServerActivity;
 
 /**
- * Keeps only the activity reference. This class declares no refresh handling of its own.
+ * Hands a pull on the server list to the activity, which reloads it.
  */
-public final class RefreshListener implements SwipeRefreshLayout.CoY {
+public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     public final ChooseServerActivity activity;
 
     public RefreshListener(ChooseServerActivity activity) {
         this.activity = activity;
+    }
+
+    @Override
+    public void onRefresh() {
+        activity.loadServers();
     }
 }

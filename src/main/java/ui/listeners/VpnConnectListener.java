@@ -31,8 +31,8 @@ public class VpnConnectListener implements  AUZ.aUx.AUF.COX.aux<Boolean>{
     @Override
     public void Aux(Boolean bool) {
         if (bool) {
-            // These names replace the contents of the static list ads.size.CoB. Clearing it first
-            // stops repeated connects from adding duplicates.
+            // These names replace the contents of the builder's transport fallback list, which
+            // the session config takes. Clearing it first stops duplicates.
             List<String> list = new ArrayList<>();
             list.add("hydra");
             list.add("openvpn_tcp");
@@ -46,8 +46,8 @@ public class VpnConnectListener implements  AUZ.aUx.AUF.COX.aux<Boolean>{
             f5 instance = w4.aUx().aux();
            SessionConfig.AUZ_2 builder = new SessionConfig.AUZ_2();
             builder.AUZ_4 = "m_ui";
-            ads.size.CoB.clear();
-            ads.size.CoB.addAll(list);
+            builder.CoB.clear();
+            builder.CoB.addAll(list);
             // countryCode is set through both the builder method and the auX field. It is empty
             // after ConnectErrorListener has cleared it.
             builder.Aux(mainActivity.countryCode);

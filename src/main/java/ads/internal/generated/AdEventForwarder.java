@@ -5,7 +5,7 @@ import ads.util.time.TimeSource;
 /**
  * Forwards ad lifecycle events to an AdStats instance for recording.
  */
-public final class AdEventForwarder implements ImpressionListener, AdClickCallback,
+public final class AdEventForwarder implements ImpressionListener, AdClickListener,
         LoadEventListener, ShowEventListener,
         VideoEventListener, RewardEventListener {
     public final TimeSource clock;
@@ -30,7 +30,7 @@ public final class AdEventForwarder implements ImpressionListener, AdClickCallba
     }
 
     @Override
-    public final void onAdLoaded(ServerResponse ad) {
+    public final void onAdLoaded(AdRequestInfo ad) {
         AdStats adStats = this.adStats;
         long loadTime = this.clock.now();
         synchronized (adStats.lock) {
@@ -139,7 +139,7 @@ public final class AdEventForwarder implements ImpressionListener, AdClickCallba
     }
 
     @Override
-    public final void onRewarded(RewardInfo reward, String userInfo, String extraData) {
+    public final void onRewarded(RewardGrant reward, String userInfo, String extraData) {
         // No-op.
     }
 

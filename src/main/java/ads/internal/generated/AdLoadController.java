@@ -47,7 +47,7 @@ public final class AdLoadController implements AdLifecycleListener, ImpressionLi
     }
 
     @Override
-    public final void loadAd() {
+    public final void onAdImpression() {
         if (!this.loadStarted.compareAndSet(false, true)) return;
         if (AdsGlobals.INSTANCE.flagReader.read(FlagRegistry.impressionOnBackgroundThread).booleanValue()) {
             this.backgroundExecutor.execute(new ImpressionTask(this));

@@ -21,16 +21,16 @@ public final class AdLoaderAdapter<AdT> implements AdProvider<AdT> {
 
     @Override
     public final boolean canHandle(
-            ServerResponse syncedRequestData,
-            AdLoadConfig adLoaderConfig) {
+            AdRequestInfo syncedRequestData,
+            AdResponseConfig adLoaderConfig) {
         return adListener != null && adLoaderConfig.customRender != null
                 && adLoaderConfig.customRender.renderData != null;
     }
 
     @Override
-    public final AsyncResult<AdT> createAd(
-            ServerResponse syncedRequestData,
-            AdLoadConfig adLoaderConfig) {
+    public final PendingResult<AdT> createAd(
+            AdRequestInfo syncedRequestData,
+            AdResponseConfig adLoaderConfig) {
         SettableResult<AdT> adResultFuture = new SettableResult<>();
         WatchdogListener watchdogListener = new WatchdogListener();
         CustomRenderCallback nativeAdViewDelegateWrapper = new CustomRenderCallback(

@@ -1,5 +1,7 @@
 package ads.internal.generated;
 
+import ads.util.time.TimeSource;
+
 import android.content.Context;
 
 import java.util.concurrent.Executor;
@@ -9,7 +11,7 @@ public final class ContextServiceFactory implements ValueFactory {
     public final ValueProvider<ClientIdentity> idProvider;
     public final ValueProvider<ClientConfig> configProvider;
     public final ValueProvider<Executor> executorProvider;
-    public final ValueProvider<ClockSource> clockProvider;
+    public final ValueProvider<TimeSource> clockProvider;
     public final ValueProvider<StorageSource> storageProvider;
 
     public ContextServiceFactory(
@@ -17,7 +19,7 @@ public final class ContextServiceFactory implements ValueFactory {
             ValueProvider<ClientIdentity> idProvider,
             ValueProvider<ClientConfig> configProvider,
             ValueProvider<Executor> executorProvider,
-            ValueProvider<ClockSource> clockProvider,
+            ValueProvider<TimeSource> clockProvider,
             ValueProvider<StorageSource> storageProvider,
             ValueProvider<ServiceHelper> helperProvider) {
         this.contextProvider = contextProvider;

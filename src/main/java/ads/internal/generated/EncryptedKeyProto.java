@@ -1,6 +1,6 @@
 package ads.internal.generated;
 
-public final class EncryptedKeyProto extends ProtoMessageBase<EncryptedKeyProto, EncryptedKeyProtoBuilder> implements ProtoMessageView {
+public final class EncryptedKeyProto extends ProtoMessage<EncryptedKeyProto, EncryptedKeyProtoBuilder> implements ProtoMessageView {
     private KekParams kek;
     private KeyTemplateProto dekTemplate;
     private static final EncryptedKeyProto defaultInstance;
@@ -42,8 +42,8 @@ public final class EncryptedKeyProto extends ProtoMessageBase<EncryptedKeyProto,
         return (EncryptedKeyProtoBuilder) defaultInstance.createBuilder();
     }
 
-    public static EncryptedKeyProto parseFrom(ByteSource input, ExtensionLookup extensions) throws ProtoParseException {
-        return ProtoMessageBase.parseMessage(defaultInstance, input, extensions);
+    public static EncryptedKeyProto parseFrom(ByteData input, ExtensionLookup extensions) throws ProtoParseException {
+        return ProtoMessage.parseMessage(defaultInstance, input, extensions);
     }
 
     public static void setKek(EncryptedKeyProto message, KekParams kek) {
@@ -58,6 +58,6 @@ public final class EncryptedKeyProto extends ProtoMessageBase<EncryptedKeyProto,
 
     static {
         defaultInstance = new EncryptedKeyProto();
-        ProtoMessageBase.registerDefaultInstance(EncryptedKeyProto.class, defaultInstance);
+        ProtoMessage.registerDefaultInstance(EncryptedKeyProto.class, defaultInstance);
     }
 }

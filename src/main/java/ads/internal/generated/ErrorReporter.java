@@ -17,6 +17,7 @@ public final class ErrorReporter {
 
         String message = AdapterErrorMapper.describeError(this.session.adapterId, i);
         AdErrorInfo error = new AdErrorInfo(i, message, "undefined", null, null);
+        this.reported = true;
 
         dispatch(error);
     }

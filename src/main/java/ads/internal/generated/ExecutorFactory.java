@@ -2,10 +2,10 @@ package ads.internal.generated;
 
 import java.util.concurrent.Executor;
 
-public final class ExecutorFactory implements DependencyFactory {
-    public final DependencyProvider<EventSource> sourceProvider;
+public final class ExecutorFactory implements ValueFactory {
+    public final ValueProvider<EventSource> sourceProvider;
 
-    public final DependencyProvider<Executor> executorProvider;
+    public final ValueProvider<Executor> executorProvider;
 
     @Override
     public final Object get() {
@@ -13,10 +13,10 @@ public final class ExecutorFactory implements DependencyFactory {
 
         Executor executor = this.executorProvider.get();
 
-        return new ListenerBinding<>(source, executor);
+        return new ListenerEntry<>(source, executor);
     }
 
-    public ExecutorFactory(DependencyProvider<EventSource> sourceProvider, DependencyProvider<Executor> executorProvider) {
+    public ExecutorFactory(ValueProvider<EventSource> sourceProvider, ValueProvider<Executor> executorProvider) {
         this.sourceProvider = sourceProvider;
         this.executorProvider = executorProvider;
     }

@@ -3,7 +3,7 @@ package ads.internal.generated;
 public final class KeyInfoMessage extends ProtoMessage<
         KeyInfoMessage, KeyInfoMessageBuilder> implements
         ProtoMessageView {
-    private KeyInfoData keyInfo;
+    private KeyParamsData keyInfo;
 
     private int bitField0_;
     private ByteData payload_;
@@ -19,13 +19,13 @@ public final class KeyInfoMessage extends ProtoMessage<
     }
 
     public static void setKeyInfo(
-            KeyInfoMessage msg, KeyInfoData value) {
+            KeyInfoMessage msg, KeyParamsData value) {
         value.getClass();
         msg.keyInfo = value;
     }
 
-    public final KeyInfoData getKeyInfo() {
-        return keyInfo == null ? KeyInfoData.getDefaultInstance() : keyInfo;
+    public final KeyParamsData getKeyInfo() {
+        return keyInfo == null ? KeyParamsData.getDefaultInstance() : keyInfo;
     }
 
     public static void clearBitFlags(KeyInfoMessage msg) {

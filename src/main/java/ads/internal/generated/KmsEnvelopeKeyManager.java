@@ -4,7 +4,7 @@ import java.security.GeneralSecurityException;
 
 public final class KmsEnvelopeKeyManager extends KeyCreator {
     @Override
-    public final ProtoMessage parseKey(ByteSource protoSerialization) throws ProtoParseException {
+    public final ProtoMessage parseKey(ByteData protoSerialization) throws ProtoParseException {
         return EnvelopeKeyFormat.parseFrom(protoSerialization, ExtensionLookup.empty());
     }
 

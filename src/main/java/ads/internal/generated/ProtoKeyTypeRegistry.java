@@ -18,7 +18,7 @@ public final class ProtoKeyTypeRegistry implements ProtoKeyTypeHandler {
     }
 
     @Override
-    public final Object createPrimitive(PrimitiveEntrySet proto) throws GeneralSecurityException {
+    public final Object createPrimitive(CipherSet proto) throws GeneralSecurityException {
         return new WrappedKeyPrimitive(proto);
     }
 }

@@ -9,7 +9,7 @@ public final class ScheduledTaskHolder {
 
     public final Executor executor;
     public final ScheduledExecutorService scheduledExecutor;
-    public final AsyncResult<TaskOutcome> eventProvider;
+    public final PendingResult<TaskOutcome> eventProvider;
 
     /**
      * Runs a {@link ScheduledTaskRunnable} for the given holder on the shared task executor.
@@ -21,7 +21,7 @@ public final class ScheduledTaskHolder {
     public ScheduledTaskHolder(
             final Executor executor,
             final ScheduledExecutorService scheduledExecutor,
-            final AsyncResult<TaskOutcome> eventProvider) {
+            final PendingResult<TaskOutcome> eventProvider) {
         this.executor = executor;
         this.scheduledExecutor = scheduledExecutor;
         this.eventProvider = eventProvider;

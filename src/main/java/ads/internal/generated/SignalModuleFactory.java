@@ -2,10 +2,10 @@ package ads.internal.generated;
 
 import android.content.Context;
 
-public final class SignalModuleFactory implements DependencyFactory<SignalModule> {
-    public final DependencyProvider<Context> contextProvider;
+public final class SignalModuleFactory implements ValueFactory<SignalModule> {
+    public final ValueProvider<Context> contextProvider;
 
-    public final DependencyProvider<SignalSource> sourceProvider;
+    public final ValueProvider<SignalSource> sourceProvider;
 
     @Override
     public final SignalModule get() {
@@ -16,7 +16,7 @@ public final class SignalModuleFactory implements DependencyFactory<SignalModule
         return new SignalModule(context, source);
     }
 
-    public SignalModuleFactory(DependencyProvider<Context> contextProvider, DependencyProvider<SignalSource> sourceProvider) {
+    public SignalModuleFactory(ValueProvider<Context> contextProvider, ValueProvider<SignalSource> sourceProvider) {
         this.contextProvider = contextProvider;
         this.sourceProvider = sourceProvider;
     }

@@ -1,6 +1,6 @@
 package ads.internal.generated;
 
-public final class SignatureMessageBuilder extends ProtoMessageBuilder<
+public final class SignatureMessageBuilder extends MessageBuilder<
         SignatureMessage, SignatureMessageBuilder> implements
         ProtoMessageView {
     public SignatureMessageBuilder() {

@@ -1,0 +1,24 @@
+package ads.internal.generated;
+
+/** Counts the requests, failures, clicks and shown ads. Guarded by lock. */
+public final class AdCounters {
+    public final Object lock = new Object();
+    public int requestCount;
+    public int failureCount;
+    public int clickCount;
+    public int shownCount;
+    public long lastRequestTime = -1L;
+
+    public void recordRequest(AdRequestInfo request, long time) {
+        synchronized (lock) {
+            requestCount++;
+            lastRequestTime = time;
+        }
+    }
+
+    public void recordFailure() {
+        synchronized (lock) {
+            failureCount++;
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package ads.internal.generated;
+
+/** Told when an ad fails. */
+public interface AdFailureListener {
+    void onAdFailed(AdErrorInfo error);
+}

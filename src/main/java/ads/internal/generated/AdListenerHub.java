@@ -1,0 +1,5 @@
+package ads.internal.generated;
+
+/** Passes ad events on to the ad listeners. */
+public interface AdListenerHub {
+}

@@ -1,0 +1,5 @@
+package ads.internal.generated;
+
+/** Listens to the ad service. */
+public interface AdServiceListener {
+}

@@ -1,0 +1,5 @@
+package ads.internal.generated;
+
+/** Takes a mediation adapter's events. */
+public interface AdapterCallback {
+}

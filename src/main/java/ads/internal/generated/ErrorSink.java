@@ -1,0 +1,6 @@
+package ads.internal.generated;
+
+/** Takes the errors of mediation adapters. */
+public interface ErrorSink {
+    void report(AdapterError error);
+}

@@ -1,0 +1,5 @@
+package ads.internal.generated;
+
+/** A source of ad events. */
+public interface EventSource {
+}

@@ -1,0 +1,5 @@
+package ads.internal.generated;
+
+/** Makes the loaders of an ad type. */
+public interface LoaderFactory {
+}

@@ -1,0 +1,5 @@
+package ads.internal.generated;
+
+/** An action waiting in an ActionQueue. */
+public interface QueuedAction extends Runnable {
+}

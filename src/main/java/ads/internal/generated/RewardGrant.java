@@ -1,0 +1,5 @@
+package ads.internal.generated;
+
+/** A reward that a rewarded ad grants. */
+public interface RewardGrant {
+}

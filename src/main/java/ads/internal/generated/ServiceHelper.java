@@ -1,0 +1,5 @@
+package ads.internal.generated;
+
+/** Helps the context service. */
+public final class ServiceHelper {
+}

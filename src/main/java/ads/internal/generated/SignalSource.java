@@ -1,0 +1,5 @@
+package ads.internal.generated;
+
+/** Where signals come from. */
+public interface SignalSource {
+}

@@ -1,0 +1,5 @@
+package ads.internal.generated;
+
+/** Where the client stores its data. */
+public interface StorageSource {
+}

@@ -1,0 +1,6 @@
+package ads.internal.generated;
+
+/** Provides a value. */
+public interface ValueProvider<T> {
+    T get();
+}

@@ -1,0 +1,5 @@
+package ads.internal.generated;
+
+/** Controls an ad's video. */
+public final class VideoController {
+}

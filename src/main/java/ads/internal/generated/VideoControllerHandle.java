@@ -1,0 +1,5 @@
+package ads.internal.generated;
+
+/** Controls the video of a presented ad. */
+public interface VideoControllerHandle {
+}

@@ -1,0 +1,5 @@
+package ads.size;
+
+/** The media of a native ad. */
+public interface MediaContent {
+}

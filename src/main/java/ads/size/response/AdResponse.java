@@ -1,0 +1,5 @@
+package ads.size.response;
+
+/** The answer to an ad size request. */
+public final class AdResponse {
+}

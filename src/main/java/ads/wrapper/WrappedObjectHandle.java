@@ -1,0 +1,5 @@
+package ads.wrapper;
+
+/** An object handed across a binder. */
+public interface WrappedObjectHandle {
+}

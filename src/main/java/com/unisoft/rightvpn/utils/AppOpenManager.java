@@ -1,0 +1,76 @@
+package com.unisoft.rightvpn.utils;
+
+import ads.core.AdLoadedListener;
+import ads.core.AdsManager;
+import ads.core.AppOpenListener;
+
+import AUZ.AUF.Aux.aux.aux.AUF_2;
+import AUZ.AUF.Aux.aux.aux.pRN.ComO;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+
+import com.unisoft.rightvpn.R;
+
+/**
+ * Loads an app-open ad into AdsManager.appOpenAd and shows it when the app comes to the
+ * foreground, that is when its first activity starts.
+ */
+public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
+    public static boolean isShowingAd = false;
+    public final Application application;
+    public int startedActivities;
+
+    public AppOpenManager(Application application) {
+        this.application = application;
+        application.registerActivityLifecycleCallbacks(this);
+        fetchAd();
+    }
+
+    /** Requests a new ad unless one is waiting to be shown. */
+    public void fetchAd() {
+        if (AdsManager.appOpenAd == null) {
+            ComO.load(application, application.getString(R.string.AdmobAppOpen),
+                    new AUF_2(new AUF_2.aux()), new AdLoadedListener());
+        }
+    }
+
+    @Override
+    public void onActivityStarted(Activity activity) {
+        if (startedActivities++ > 0 || isShowingAd) {
+            return;
+        }
+        if (AdsManager.appOpenAd == null) {
+            fetchAd();
+        } else {
+            AdsManager.appOpenAd.setFullScreenContentCallback(new AppOpenListener(this));
+            AdsManager.appOpenAd.show(activity);
+        }
+    }
+
+    @Override
+    public void onActivityStopped(Activity activity) {
+        startedActivities--;
+    }
+
+    @Override
+    public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+    }
+
+    @Override
+    public void onActivityResumed(Activity activity) {
+    }
+
+    @Override
+    public void onActivityPaused(Activity activity) {
+    }
+
+    @Override
+    public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+    }
+
+    @Override
+    public void onActivityDestroyed(Activity activity) {
+    }
+}

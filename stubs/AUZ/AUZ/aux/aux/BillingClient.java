@@ -1,0 +1,51 @@
+package AUZ.AUZ.aux.aux;
+
+import android.content.Context;
+
+import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.SkuDetails;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Stand-in for the store's billing client. It answers unpaid: it owns no purchase of any SKU type
+ * unless a test puts one into owned. It describes each SKU asked for by its id and type.
+ */
+public class BillingClient {
+    public static final Map<String, List<Purchase>> owned = new HashMap<>();
+    public final Context context;
+
+    public BillingClient(Context context) {
+        this.context = context;
+    }
+
+    public void startConnection(aUM_2 listener) {
+        listener.aux(new AUF_2(0, ""));
+    }
+
+    public void querySkuDetailsAsync(String skuType, List<String> skus, cOP listener) {
+        List<SkuDetails> details = new ArrayList<>();
+        try {
+            for (String sku : skus) {
+                details.add(new SkuDetails(new JSONObject().put("productId", sku).put("type", skuType).put("title", sku).toString()));
+            }
+        } catch (JSONException e) {
+            listener.aux(new AUF_2(6, e.getMessage()), Collections.emptyList());
+            return;
+        }
+        listener.aux(new AUF_2(0, ""), details);
+    }
+
+    /** Queries the owned purchases of a SKU type. */
+    public void aUx(String skuType, PurchasesResponseListener listener) {
+        List<Purchase> purchases = owned.get(skuType);
+        listener.onQueryPurchasesResponse(new AUF_2(0, ""), purchases == null ? new ArrayList<>() : new ArrayList<>(purchases));
+    }
+}
