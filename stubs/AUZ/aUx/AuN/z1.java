@@ -11,12 +11,13 @@ import com.anchorfree.sdk.SessionConfig;
 
 /**
  * Stand-in for the VPN SDK's VPN: it keeps the connection state and the session it was started
- * with. It refuses a start while the VPN permission is not granted; a start while connected
- * replaces the session.
+ * with, and tells stateListener when that changes. It refuses a start while the VPN permission is
+ * not granted; a start while connected replaces the session.
  */
 public class z1 implements f5 {
     public final Context context;
     public SessionConfig session;
+    public Runnable stateListener;
 
     public z1(Context context) {
         this.context = context;
@@ -30,6 +31,7 @@ public class z1 implements f5 {
         }
         session = config;
         callback.complete();
+        changed();
     }
 
     /** Answers whether a session is running. */
@@ -44,5 +46,12 @@ public class z1 implements f5 {
         }
         session = null;
         callback.complete();
+        changed();
+    }
+
+    private void changed() {
+        if (stateListener != null) {
+            stateListener.run();
+        }
     }
 }

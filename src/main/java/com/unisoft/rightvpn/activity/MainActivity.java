@@ -72,6 +72,7 @@ public class MainActivity extends AppCompatActivity {
             return true;
         });
 
+        MainApplication.vpnSdk.Aux().stateListener = () -> updateUi(this);
         MobileAds.initialize(this, new AdBannerListener(this));
         new BillingClient(this).querySkuDetailsAsync("subs", Arrays.asList("vpn_monthly", "vpn_yearly"), PurchaseListener.INSTANCE);
 
