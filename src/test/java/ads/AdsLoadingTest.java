@@ -133,7 +133,8 @@ public class AdsLoadingTest {
 
     @Test
     public void rtbSignalsNeedTheUnifiedFormatAndAMatchingListener() throws Exception {
-        RtbAdapterWrapper wrapper = new RtbAdapterWrapper();
+        RtbAdapterWrapper wrapper = new RtbAdapterWrapper() {
+        };
         List<AdLoadParams> built = new ArrayList<>();
         RtbAdLoader loader = new RtbAdLoader(context, (params, formats, listeners) -> {
             built.add(params);

@@ -1,5 +1,5 @@
 package ads.response;
 
 /** The answer to an ad request. */
-public final class AdResponse {
+public interface AdResponse {
 }

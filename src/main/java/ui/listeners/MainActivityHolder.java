@@ -36,7 +36,10 @@ public final class MainActivityHolder implements AUZ.aUx.AUF.COX.aux<Boolean> {
         activity.handleError(error);
     }
 
-    /** Shows the chosen country; a running session is restarted there, and a failure clears the country. */
+    /**
+     * Shows the chosen country. A running session is restarted there with its settings; a failure
+     * clears the country.
+     */
     public void handleResult(ActivityResult result) {
         Intent data = result.getData();
         if (result.getResultCode() != Activity.RESULT_OK || data == null) {
@@ -45,10 +48,13 @@ public final class MainActivityHolder implements AUZ.aUx.AUF.COX.aux<Boolean> {
         activity.countryCode = data.getStringExtra("My_Country_data");
         MainActivity.updateUi(activity);
         z1 vpn = (z1) w4.aUx().aux();
-        if (vpn.session != null) {
+        SessionConfig running = vpn.session;
+        if (running != null) {
             SessionConfig.AUZ_2 builder = new SessionConfig.AUZ_2();
-            builder.AUZ_4 = "m_ui";
-            builder.AUF = "hydra";
+            builder.AUZ_4 = running.reason;
+            builder.AUF = running.transport;
+            builder.CoB.addAll(running.transportFallback);
+            builder.Aux.addAll(running.rules);
             vpn.aux(builder.Aux(activity.countryCode).aux(), new ConnectErrorListener(new ConnectCallbackHolder()));
         }
     }

@@ -1,5 +1,5 @@
 package ads.internal.generated;
 
 /** An ad event sent across a binder. */
-public final class AdEventParcel {
+public interface AdEventParcel {
 }

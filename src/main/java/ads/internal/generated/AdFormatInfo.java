@@ -1,5 +1,5 @@
 package ads.internal.generated;
 
 /** The format and size of an ad slot. */
-public final class AdFormatInfo {
+public interface AdFormatInfo {
 }

@@ -1,5 +1,5 @@
 package ads.internal.generated;
 
 /** How an ad's events are reported. */
-public final class AdReportingConfig {
+public interface AdReportingConfig {
 }

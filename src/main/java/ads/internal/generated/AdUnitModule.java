@@ -1,5 +1,5 @@
 package ads.internal.generated;
 
 /** Provides the ad unit id of an ad (see AdUnitIdFactory). */
-public final class AdUnitModule {
+public interface AdUnitModule {
 }

@@ -1,5 +1,5 @@
 package ads.internal.generated;
 
 /** Manages envelope keys. */
-public final class EnvelopeManager {
+public interface EnvelopeManager {
 }

@@ -1,5 +1,5 @@
 package ads.internal.generated;
 
 /** Provides the listeners of an ad. */
-public final class ListenerModule {
+public interface ListenerModule {
 }

@@ -1,5 +1,5 @@
 package ads.internal.generated;
 
 /** What a presenter is made from. */
-public final class PresenterArgs {
+public interface PresenterArgs {
 }

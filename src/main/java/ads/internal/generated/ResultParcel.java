@@ -1,5 +1,5 @@
 package ads.internal.generated;
 
 /** A result sent across a binder. */
-public final class ResultParcel {
+public interface ResultParcel {
 }

@@ -1,5 +1,5 @@
 package ads.internal.generated;
 
 /** Wraps a bidding adapter for the ad it serves. */
-public class RtbAdapterWrapper {
+public interface RtbAdapterWrapper {
 }

@@ -1,5 +1,5 @@
 package ads.internal.generated;
 
 /** Marks the constructor of SignatureMessageBuilder that the message itself uses. */
-public final class SignatureBuilderAccess {
+public interface SignatureBuilderAccess {
 }

@@ -1,5 +1,5 @@
 package ads.internal.generated;
 
 /** Controls an ad's video. */
-public final class VideoController {
+public interface VideoController {
 }

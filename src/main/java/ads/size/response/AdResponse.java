@@ -1,5 +1,5 @@
 package ads.size.response;
 
 /** The answer to an ad size request. */
-public final class AdResponse {
+public interface AdResponse {
 }

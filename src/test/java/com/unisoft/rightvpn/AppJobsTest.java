@@ -224,6 +224,7 @@ public class AppJobsTest {
         main.binding.contentBinding.statusCard.performClick();
         shadowOf(main).receiveResult(openServerList(main), Activity.RESULT_OK, new Intent().putExtra("My_Country_data", "fr"));
         assertEquals("fr", MainApplication.vpnSdk.Aux().session.virtualLocation);
+        assertEquals(Arrays.asList("hydra", "openvpn_tcp", "openvpn_udp"), MainApplication.vpnSdk.Aux().session.transportFallback);
 
         ShadowVpnService.setPrepareResult(new Intent("android.net.vpn.PREPARE"));
         shadowOf(main).receiveResult(openServerList(main), Activity.RESULT_OK, new Intent().putExtra("My_Country_data", "jp"));

@@ -49,10 +49,7 @@ public class ChooseServerActivity extends AppCompatActivity {
             @NonNull
             @Override
             public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-                TextView row = new TextView(parent.getContext());
-                row.setPadding(48, 36, 48, 36);
-                return new RecyclerView.ViewHolder(row) {
-                };
+                return textRow(parent);
             }
 
             @Override
@@ -69,6 +66,14 @@ public class ChooseServerActivity extends AppCompatActivity {
         });
         binding.listRefresh.setOnRefreshListener(new RefreshListener(this));
         loadServers();
+    }
+
+    /** A row of a list: a padded text view. */
+    public static RecyclerView.ViewHolder textRow(ViewGroup parent) {
+        TextView row = new TextView(parent.getContext());
+        row.setPadding(48, 36, 48, 36);
+        return new RecyclerView.ViewHolder(row) {
+        };
     }
 
     /** Loads the countries again; the spinners stop when the load ends. */

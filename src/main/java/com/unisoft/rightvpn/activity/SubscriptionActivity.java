@@ -46,10 +46,7 @@ public class SubscriptionActivity extends AppCompatActivity {
             @NonNull
             @Override
             public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-                TextView row = new TextView(parent.getContext());
-                row.setPadding(48, 36, 48, 36);
-                return new RecyclerView.ViewHolder(row) {
-                };
+                return ChooseServerActivity.textRow(parent);
             }
 
             @Override
