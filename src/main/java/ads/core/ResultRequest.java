@@ -12,7 +12,8 @@ public class ResultRequest<Input, Result> {
     public ResultCallback<Result> callback;
     public final ActivityResultLauncher<Input> request;
 
-    public ResultRequest(ActivityResultCaller caller, ActivityResultContract<Input, Result> contract, ResultCallback<Result> callback) {
+    public ResultRequest(ActivityResultCaller caller, ActivityResultContract<Input, Result> contract,
+                         ResultCallback<Result> callback) {
         this.callback = callback;
         this.request = caller.registerForActivityResult(contract, new ForwardingListener(this));
     }
