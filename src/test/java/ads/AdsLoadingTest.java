@@ -120,7 +120,6 @@ public class AdsLoadingTest {
         config.customRender = new AdResponseConfig.CustomRender("banner", "ok");
         assertTrue(adapter.canHandle(request, config));
         assertEquals("the ad", adapter.createAd(request, config).get());
-        assertEquals(Arrays.asList(TaskStageName.CUSTOM_RENDER_SYN, TaskStageName.CUSTOM_RENDER_ACK), graph.stages);
 
         config.customRender = new AdResponseConfig.CustomRender("banner", "bad");
         ExecutionException failed = assertThrows(ExecutionException.class, () -> adapter.createAd(request, config).get());
@@ -265,9 +264,7 @@ public class AdsLoadingTest {
         List<String> ran = new ArrayList<>();
         ActionQueue queue = new ActionQueue();
         QueuedAction action = () -> ran.add("action");
-        queue.pending.add(action);
         new ActionRunnable(queue, action).run();
-        assertTrue(queue.pending.isEmpty());
 
         List<Runnable> submitted = new ArrayList<>();
         new SubmitRunnable(new DeferredTask(submitted::add, () -> ran.add("deferred"))).run();

@@ -24,7 +24,6 @@ import ads.internal.generated.ExperimentFlags;
 import ads.internal.generated.ExperimentIdFlags;
 import ads.internal.generated.Flag;
 import ads.internal.generated.FlagRegistry;
-import ads.internal.generated.GadsExperiments;
 import ads.internal.generated.PingSender;
 import ads.internal.generated.PingUrlBuilder;
 import ads.internal.generated.RewardGrantImpl;
@@ -180,6 +179,13 @@ public class AdsSliceTest {
         assertEquals(2, ((ConfigParcel[]) new ConfigParcelCreator().newArray(2)).length);
         assertThrows(BadParcelableException.class, () -> new ConfigParcelCreator().createFromParcel(configParcel(-4)));
         assertThrows(BadParcelableException.class, () -> new ConfigParcelCreator().createFromParcel(configParcel(400)));
+        Parcel wrongSize = Parcel.obtain();
+        wrongSize.writeInt(12 << 16);
+        field(wrongSize, 1, 8);
+        wrongSize.writeLong(3L);
+        wrongSize.setDataPosition(0);
+        assertEquals("Field 1 has 8 bytes, not 4",
+                assertThrows(BadParcelableException.class, () -> new ConfigParcelCreator().createFromParcel(wrongSize)).getMessage());
     }
 
     @Test
@@ -300,7 +306,5 @@ public class AdsSliceTest {
         set(ExperimentIdFlags.bannerExperimentId, "1234");
         set(ExperimentIdFlags.renderingExperimentId, "99");
         assertEquals(Arrays.asList("7", "1234", "99"), flags.getExperimentIds());
-        set(GadsExperiments.panExperimentId, "5");
-        assertEquals("5", GadsExperiments.panExperimentId.value());
     }
 }

@@ -62,7 +62,7 @@ public final class SharedHelpers {
 
     private static void checkSize(int header, int size) {
         if (size(header) != size) {
-            throw new BadParcelableException("Field " + (char) header + " has " + size(header) + " bytes, not " + size);
+            throw new BadParcelableException("Field " + (header & 0xFFFF) + " has " + size(header) + " bytes, not " + size);
         }
     }
 

@@ -1,10 +1,5 @@
 package ads.size;
 
-/** The formats of ads. */
-public enum AdFormat {
-    BANNER,
-    INTERSTITIAL,
-    REWARDED,
-    NATIVE,
-    APP_OPEN
+/** The format of an ad. */
+public interface AdFormat {
 }

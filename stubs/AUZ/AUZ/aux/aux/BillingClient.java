@@ -16,21 +16,26 @@ import java.util.Map;
 
 /**
  * Stand-in for the store's billing client. It answers unpaid: it owns no purchase of any SKU type
- * unless a test puts one into owned. It describes each SKU asked for by its id and type.
+ * unless a test puts one into owned. Once connected, it describes each SKU asked for by its id and
+ * type; before that, a query gets SERVICE_DISCONNECTED (-1) and no details, as the store's does.
  */
 public class BillingClient {
     public static final Map<String, List<Purchase>> owned = new HashMap<>();
-    public final Context context;
+    private boolean connected;
 
     public BillingClient(Context context) {
-        this.context = context;
     }
 
     public void startConnection(aUM_2 listener) {
+        connected = true;
         listener.aux(new AUF_2(0, ""));
     }
 
     public void querySkuDetailsAsync(String skuType, List<String> skus, cOP listener) {
+        if (!connected) {
+            listener.aux(new AUF_2(-1, "Not connected"), Collections.emptyList());
+            return;
+        }
         List<SkuDetails> details = new ArrayList<>();
         try {
             for (String sku : skus) {

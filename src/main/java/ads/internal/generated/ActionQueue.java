@@ -1,17 +1,9 @@
 package ads.internal.generated;
 
-import java.util.ArrayDeque;
-import java.util.Deque;
-
-/** The actions waiting to run. */
+/** Where queued actions are run. */
 public final class ActionQueue {
-    public final Deque<QueuedAction> pending = new ArrayDeque<>();
-
-    /** Takes the action out of the queue and runs it. */
+    /** Runs the action. */
     public static void runAction(ActionQueue queue, QueuedAction action) {
-        synchronized (queue) {
-            queue.pending.remove(action);
-        }
         action.run();
     }
 }

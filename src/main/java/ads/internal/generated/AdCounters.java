@@ -7,12 +7,10 @@ public final class AdCounters {
     public int failureCount;
     public int clickCount;
     public int shownCount;
-    public long lastRequestTime = -1L;
 
     public void recordRequest(AdRequestInfo request, long time) {
         synchronized (lock) {
             requestCount++;
-            lastRequestTime = time;
         }
     }
 

@@ -12,8 +12,4 @@ public final class SignatureMessage extends ProtoMessage<SignatureMessage, Messa
     public static SignatureMessage getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
-
-    public ByteData getSignature() {
-        return signature;
-    }
 }

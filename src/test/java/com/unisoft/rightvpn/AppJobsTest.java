@@ -207,6 +207,7 @@ public class AppJobsTest {
         Intent request = openServerList(main);
         ChooseServerActivity servers = Robolectric.buildActivity(ChooseServerActivity.class, request).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Choose Server", servers.binding.toolbar.getTitle());
         assertEquals(6, servers.binding.recyclerView.getAdapter().getItemCount());
         servers.binding.recyclerView.findViewHolderForAdapterPosition(1).itemView.performClick();
 

@@ -1,12 +1,10 @@
 package AUZ.AUF.Aux.aux.aux;
 
-/** Stand-in for the ads service's error: a code and its message (Aux). */
+/** Stand-in for the ads service's error: its message (Aux). */
 public class aux {
-    public final int code;
     public final String Aux;
 
-    public aux(int code, String message) {
-        this.code = code;
+    public aux(String message) {
         this.Aux = message;
     }
 }

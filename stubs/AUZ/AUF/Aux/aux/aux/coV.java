@@ -14,7 +14,6 @@ public class coV extends FrameLayout {
     public AdSize adSize;
     public String adUnitId;
     public boolean loaded;
-    public cOC loadError;
 
     public coV(Context context) {
         super(context);
@@ -32,8 +31,7 @@ public class coV extends FrameLayout {
 
     /** Loads an ad for the request. */
     public void aux(AUF_2 request) {
-        loadError = cOC.check(adUnitId);
-        loaded = loadError == null;
+        loaded = cOC.check(adUnitId) == null;
     }
 
     @Override

@@ -6,12 +6,10 @@ import java.util.Map;
 /** Stand-in for the VPN SDK's traffic rule: an action ("bypass") for a list of domains. */
 public class AuN_2 {
     public final String action;
-    public final Map<String, Object> options;
     public final List<String> domains;
 
     public AuN_2(String action, Map<String, Object> options, List<String> domains) {
         this.action = action;
-        this.options = options;
         this.domains = domains;
     }
 }

@@ -5,7 +5,9 @@ import ads.core.PrefsHelper;
 import ads.core.ResultRequest;
 
 import AUZ.AUF.Aux.aux.aux.MobileAds;
+import AUZ.AUZ.aux.aux.AUF_2;
 import AUZ.AUZ.aux.aux.BillingClient;
+import AUZ.AUZ.aux.aux.aUM_2;
 import AUZ.aUx.AUF.nuF.COX;
 
 import android.content.Intent;
@@ -74,7 +76,18 @@ public class MainActivity extends AppCompatActivity {
 
         MainApplication.vpnSdk.Aux().stateListener = () -> updateUi(this);
         MobileAds.initialize(this, new AdBannerListener(this));
-        new BillingClient(this).querySkuDetailsAsync("subs", Arrays.asList("vpn_monthly", "vpn_yearly"), PurchaseListener.INSTANCE);
+        BillingClient billingClient = new BillingClient(this);
+        billingClient.startConnection(new aUM_2() {
+            @Override
+            public void Aux() {
+                Log.w(TAG, "Billing disconnected");
+            }
+
+            @Override
+            public void aux(AUF_2 billingResult) {
+                billingClient.querySkuDetailsAsync("subs", Arrays.asList("vpn_monthly", "vpn_yearly"), PurchaseListener.INSTANCE);
+            }
+        });
 
         // The country chosen last time is kept as {"selectedcountry": code} under "instadata".
         PrefsHelper prefsHelper = new PrefsHelper(this);
