@@ -114,19 +114,20 @@ public class AdsLoadingTest {
         };
         TaskGraph graph = new TaskGraph();
         AdLoaderAdapter<String> adapter = new AdLoaderAdapter<>(graph, Runnable::run, renderer, null);
+        AdLoaderRegistry<String> registry = new AdLoaderRegistry<>(Collections.singletonMap("custom", adapter));
+        AdProvider<String> provider = registry.getLoader(1, "custom");
+        assertSame(adapter, provider);
         AdRequestInfo request = new AdRequestInfo(false, Collections.emptyList(), null, null);
         AdResponseConfig config = new AdResponseConfig();
-        assertFalse(adapter.canHandle(request, config));
+        assertFalse(provider.canHandle(request, config));
         config.customRender = new AdResponseConfig.CustomRender("banner", "ok");
-        assertTrue(adapter.canHandle(request, config));
-        assertEquals("the ad", adapter.createAd(request, config).get());
+        assertTrue(provider.canHandle(request, config));
+        assertEquals("the ad", provider.createAd(request, config).get());
 
         config.customRender = new AdResponseConfig.CustomRender("banner", "bad");
-        ExecutionException failed = assertThrows(ExecutionException.class, () -> adapter.createAd(request, config).get());
+        ExecutionException failed = assertThrows(ExecutionException.class, () -> provider.createAd(request, config).get());
         assertTrue(failed.getCause() instanceof AdLoadException);
         assertEquals(Arrays.asList("banner:ok", "banner:bad"), asked);
-        AdLoaderRegistry<String> registry = new AdLoaderRegistry<>(Collections.singletonMap("custom", adapter));
-        assertSame(adapter, registry.getLoader(1, "custom"));
         assertNull(registry.getLoader(1, "other"));
     }
 
