@@ -4,12 +4,15 @@ import android.annotation.SuppressLint;
 import android.view.View;
 import android.widget.Toast;
 
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.BillingResult;
+
 import com.unisoft.rightvpn.activity.SubscriptionActivity;
 
 /**
  * Reacts to billing connection events for SubscriptionActivity. A disconnect only shows a toast.
  */
-public class BillingStateListener implements AUZ.AUZ.aux.aux.aUM_2 {
+public class BillingStateListener implements BillingClientStateListener {
     public final SubscriptionActivity activity;
 
     public BillingStateListener(SubscriptionActivity activity) {
@@ -17,20 +20,20 @@ public class BillingStateListener implements AUZ.AUZ.aux.aux.aUM_2 {
     }
 
     @Override
-    public void Aux() {
+    public void onBillingServiceDisconnected() {
         Toast.makeText(activity, "You are disconnected from Billing Service", Toast.LENGTH_SHORT).show();
     }
 
     @SuppressLint("NotifyDataSetChanged")
     @Override
-    public void aux(AUZ.AUZ.aux.aux.AUF_2 billingInfo) {
+    public void onBillingSetupFinished(BillingResult billingInfo) {
         System.out.println("mypurchase 2 = ");
         // Swaps from the loading view to the content view before the "subs" query. The query's
         // results arrive in SubsResponseListener.
         activity.binding.loadingLayout.setVisibility(View.GONE);
         activity.binding.contentLayout.setVisibility(View.VISIBLE);
         activity.adapter.notifyDataSetChanged();
-        activity.billingClient.aUx("subs", new SubsResponseListener(this));
+        activity.billingClient.queryPurchasesAsync("subs", new SubsResponseListener(this));
     }
 
 

@@ -2,10 +2,9 @@ package ui.listeners;
 
 import ads.core.BillingState;
 
-import AUZ.AUZ.aux.aux.AUF_2;
-import AUZ.AUZ.aux.aux.PurchasesResponseListener;
-
+import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchasesResponseListener;
 
 import java.util.List;
 
@@ -18,7 +17,7 @@ public final class SubsResponseListener implements PurchasesResponseListener {
     }
 
     @Override
-    public void onQueryPurchasesResponse(AUF_2 billingResult, List<Purchase> purchases) {
+    public void onQueryPurchasesResponse(BillingResult billingResult, List<Purchase> purchases) {
         for (Purchase purchase : purchases) {
             if (purchase.getPurchaseState() == Purchase.PurchaseState.PURCHASED) {
                 BillingState.adsRemoved = true;

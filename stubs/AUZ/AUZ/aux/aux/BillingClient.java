@@ -2,8 +2,13 @@ package AUZ.AUZ.aux.aux;
 
 import android.content.Context;
 
+import com.android.billingclient.api.BillingClient.BillingResponseCode;
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchasesResponseListener;
 import com.android.billingclient.api.SkuDetails;
+import com.android.billingclient.api.SkuDetailsResponseListener;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -26,14 +31,14 @@ public class BillingClient {
     public BillingClient(Context context) {
     }
 
-    public void startConnection(aUM_2 listener) {
+    public void startConnection(BillingClientStateListener listener) {
         connected = true;
-        listener.aux(new AUF_2(0, ""));
+        listener.onBillingSetupFinished(result(BillingResponseCode.OK, ""));
     }
 
-    public void querySkuDetailsAsync(String skuType, List<String> skus, cOP listener) {
+    public void querySkuDetailsAsync(String skuType, List<String> skus, SkuDetailsResponseListener listener) {
         if (!connected) {
-            listener.aux(new AUF_2(-1, "Not connected"), Collections.emptyList());
+            listener.onSkuDetailsResponse(result(BillingResponseCode.SERVICE_DISCONNECTED, "Not connected"), Collections.emptyList());
             return;
         }
         List<SkuDetails> details = new ArrayList<>();
@@ -42,15 +47,19 @@ public class BillingClient {
                 details.add(new SkuDetails(new JSONObject().put("productId", sku).put("type", skuType).put("title", sku).toString()));
             }
         } catch (JSONException e) {
-            listener.aux(new AUF_2(6, e.getMessage()), Collections.emptyList());
+            listener.onSkuDetailsResponse(result(BillingResponseCode.ERROR, e.getMessage()), Collections.emptyList());
             return;
         }
-        listener.aux(new AUF_2(0, ""), details);
+        listener.onSkuDetailsResponse(result(BillingResponseCode.OK, ""), details);
     }
 
     /** Queries the owned purchases of a SKU type. */
-    public void aUx(String skuType, PurchasesResponseListener listener) {
+    public void queryPurchasesAsync(String skuType, PurchasesResponseListener listener) {
         List<Purchase> purchases = owned.get(skuType);
-        listener.onQueryPurchasesResponse(new AUF_2(0, ""), purchases == null ? new ArrayList<>() : new ArrayList<>(purchases));
+        listener.onQueryPurchasesResponse(result(BillingResponseCode.OK, ""), purchases == null ? new ArrayList<>() : new ArrayList<>(purchases));
+    }
+
+    private static BillingResult result(int responseCode, String debugMessage) {
+        return BillingResult.newBuilder().setResponseCode(responseCode).setDebugMessage(debugMessage).build();
     }
 }

@@ -263,7 +263,7 @@ public class AppJobsTest {
         assertEquals(2, plans.adapter.getItemCount());
         assertFalse(BillingState.adsRemoved);
 
-        new BillingStateListener(plans).Aux();
+        new BillingStateListener(plans).onBillingServiceDisconnected();
         assertEquals("You are disconnected from Billing Service", ShadowToast.getTextOfLatestToast());
     }
 

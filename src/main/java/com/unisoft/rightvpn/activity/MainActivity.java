@@ -5,9 +5,7 @@ import ads.core.PrefsHelper;
 import ads.core.ResultRequest;
 
 import AUZ.AUF.Aux.aux.aux.MobileAds;
-import AUZ.AUZ.aux.aux.AUF_2;
 import AUZ.AUZ.aux.aux.BillingClient;
-import AUZ.AUZ.aux.aux.aUM_2;
 import AUZ.aUx.AUF.nuF.COX;
 
 import android.content.Intent;
@@ -19,6 +17,8 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.view.GravityCompat;
 
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.BillingResult;
 import com.google.android.material.navigation.NavigationView;
 import com.google.gson.Gson;
 import com.unisoft.rightvpn.MainApplication;
@@ -77,14 +77,14 @@ public class MainActivity extends AppCompatActivity {
         MainApplication.vpnSdk.Aux().stateListener = () -> updateUi(this);
         MobileAds.initialize(this, new AdBannerListener(this));
         BillingClient billingClient = new BillingClient(this);
-        billingClient.startConnection(new aUM_2() {
+        billingClient.startConnection(new BillingClientStateListener() {
             @Override
-            public void Aux() {
+            public void onBillingServiceDisconnected() {
                 Log.w(TAG, "Billing disconnected");
             }
 
             @Override
-            public void aux(AUF_2 billingResult) {
+            public void onBillingSetupFinished(BillingResult billingResult) {
                 billingClient.querySkuDetailsAsync("subs", Arrays.asList("vpn_monthly", "vpn_yearly"), PurchaseListener.INSTANCE);
             }
         });
