@@ -1,6 +1,5 @@
 package ui.listeners;
 
-import AUZ.AUZ.Aux.aux.cOm6;
 import AUZ.aux.aux.AuN_2;
 
 import com.unisoft.rightvpn.R;
@@ -28,14 +27,14 @@ public final class ServerUiUpdater implements Runnable {
                 serverUi.owner.outer.binding.contentBinding.timeText.setText(serverUi.owner.outer.countryName);
                 // The flag URL is built from countryCode. For example, code "de" gives a path
                 // ending in "/flags/de.svg".
-                String str = cOm6.CoB(new StringBuilder().append("https://developer.anchorfree.com/static/flags/"), serverUi.owner.outer.countryCode, ".svg");
-                AuN_2.Aux().AUZ(serverUi.owner.outer).aUx(R.drawable.earth, R.drawable.earth).aux(str, serverUi.owner.outer.binding.contentBinding.flagImage);
+                String flagUrl = "https://developer.anchorfree.com/static/flags/" + serverUi.owner.outer.countryCode + ".svg";
+                AuN_2.Aux().AUZ(serverUi.owner.outer).aUx(R.drawable.earth, R.drawable.earth).aux(flagUrl, serverUi.owner.outer.binding.contentBinding.flagImage);
             }
         } else {
             serverUi.owner.outer.binding.contentBinding.timeText.setText("UNKNOWN");
             serverUi.owner.outer.binding.contentBinding.flagImage.setImageResource(R.drawable.earth);
-            String str2 = cOm6.CoB(new StringBuilder().append("https://developer.anchorfree.com/static/flags/"), serverUi.owner.outer.countryCode, ".svg");
-            AuN_2.Aux().AUZ(serverUi.owner.outer).aUx(R.drawable.earth, R.drawable.earth).aux(str2, serverUi.owner.outer.binding.contentBinding.flagImage);
+            String flagUrl = "https://developer.anchorfree.com/static/flags/" + serverUi.owner.outer.countryCode + ".svg";
+            AuN_2.Aux().AUZ(serverUi.owner.outer).aUx(R.drawable.earth, R.drawable.earth).aux(flagUrl, serverUi.owner.outer.binding.contentBinding.flagImage);
         }
     }
 }
