@@ -1,24 +1,25 @@
 package ads.core;
 
-import AUZ.AUF.Aux.aux.aux.cOC;
-
 import android.util.Log;
+
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 /**
  * Keeps the loaded app-open ad in a static slot. On failure it logs the message and clears the
  * slot.
  */
-public final class AdLoadedListener extends AUZ.AUF.Aux.aux.aux.pRN.CoB4 {
+public final class AdLoadedListener extends AppOpenAd.AppOpenAdLoadCallback {
 
     @Override
-    public void Aux(Object ad) {
-        AdsManager.appOpenAd = (AUZ.AUF.Aux.aux.aux.pRN.ComO) ad;
+    public void onAdLoaded(AppOpenAd ad) {
+        AdsManager.appOpenAd = ad;
         Log.d("AdsManager", "Ad was loaded.");
     }
 
     @Override
-    public void aux(cOC error) {
-        Log.d("AdsManager", error.Aux);
+    public void onAdFailedToLoad(LoadAdError error) {
+        Log.d("AdsManager", error.getMessage());
         AdsManager.appOpenAd = null;
     }
 }

@@ -1,12 +1,12 @@
 package ads.core;
 
-import AUZ.AUF.Aux.aux.aux.AUF_2;
-import AUZ.AUF.Aux.aux.aux.PrK.aux;
-
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.unisoft.rightvpn.R;
 
 /**
@@ -15,10 +15,10 @@ import com.unisoft.rightvpn.R;
  */
 public class AdsManager {
 
-    public static aux interstitialAd;
+    public static InterstitialAd interstitialAd;
     public static int interstitialCount = 0;
     public static int bannerAdCount = 0;
-    public static AUZ.AUF.Aux.aux.aux.pRN.ComO appOpenAd = null;
+    public static AppOpenAd appOpenAd = null;
     /**
      * The value "nnn" enables in-app ads. Any other stored value turns off both interstitial and
      * banner loading.
@@ -34,9 +34,9 @@ public class AdsManager {
                 // The null check covers a preference that is stored as null.
                 if (inAppAdsFlag != null && inAppAdsFlag.equals("nnn")) {
                     if (!BillingState.adsRemoved) {
-                        AUF_2.aux builder = new AUF_2.aux();
-                        AUF_2 adRequest = new AUF_2(builder);
-                        aux.aux(
+                        AdRequest.Builder builder = new AdRequest.Builder();
+                        AdRequest adRequest = new AdRequest(builder);
+                        InterstitialAd.load(
                                 activity,
                                 activity.getString(R.string.AdmobInterstitial),
                                 adRequest,

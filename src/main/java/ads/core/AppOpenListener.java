@@ -1,16 +1,15 @@
 package ads.core;
 
-import AUZ.AUF.Aux.aux.aux.CoB;
-import AUZ.AUF.Aux.aux.aux.aux;
-
 import android.util.Log;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.unisoft.rightvpn.utils.AppOpenManager;
 
 /**
  * Tracks full-screen state for an app-open ad.
  */
-public class AppOpenListener extends CoB {
+public class AppOpenListener extends FullScreenContentCallback {
     public final AppOpenManager appOpenManager;
 
     public AppOpenListener(AppOpenManager appOpenManager) {
@@ -21,10 +20,10 @@ public class AppOpenListener extends CoB {
      * Called when the ad failed to show full content.
      */
     @Override
-    public void Aux(aux adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         // Called when fullscreen content failed to show.
         Log.d("AppOpenManager", "Ad show failed "
-                + adError.Aux);
+                + adError.getMessage());
     }
 
     /**
@@ -32,13 +31,13 @@ public class AppOpenListener extends CoB {
      * AdsManager.appOpenAd.
      */
     @Override
-    public void AUZ() {
+    public void onAdShowedFullScreenContent() {
         // Called when fullscreen content is shown.
         AppOpenManager.isShowingAd = true;
     }
 
     @Override
-    public void aux() {
+    public void onAdDismissedFullScreenContent() {
         // Called when fullscreen content is dismissed.
         AdsManager.appOpenAd = null;
         AppOpenManager.isShowingAd = false;

@@ -7,6 +7,12 @@ import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.BaseAdView;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.unisoft.rightvpn.R;
 import com.unisoft.rightvpn.activity.MainActivity;
 
@@ -15,7 +21,7 @@ import java.util.Map;
 /**
  * Logs each adapter status from the result map, then may add one banner.
  */
-public final class AdBannerListener implements AUZ.AUF.Aux.aux.aux.NUL.AuN_2 {
+public final class AdBannerListener implements OnInitializationCompleteListener {
     public final MainActivity mainActivity;
 
     public AdBannerListener(MainActivity mainActivity) {
@@ -23,16 +29,16 @@ public final class AdBannerListener implements AUZ.AUF.Aux.aux.aux.NUL.AuN_2 {
     }
 
     @Override
-    public final void aux(AUZ.AUF.Aux.aux.aux.NUL.AUZ_2 result) {
+    public final void onInitializationComplete(InitializationStatus result) {
         MainActivity activity = this.mainActivity;
-        Map<String, AUZ.AUF.Aux.aux.aux.NUL.aux> statusMap = result.aux();
+        Map<String, AdapterStatus> statusMap = result.getAdapterStatusMap();
         // Entries with a null status are skipped. Latency is formatted as an integer.
         for (String adapterName : statusMap.keySet()) {
-            AUZ.AUF.Aux.aux.aux.NUL.aux status = statusMap.get(adapterName);
+            AdapterStatus status = statusMap.get(adapterName);
             if (status != null) {
                 Log.d("MyApp",
-                        String.format("Adapter name: %s, Description: %s, Latency: %d", adapterName, status.aux(),
-                        Integer.valueOf(status.Aux())));
+                        String.format("Adapter name: %s, Description: %s, Latency: %d", adapterName, status.getDescription(),
+                        Integer.valueOf(status.getLatency())));
             }
         }
         ViewGroup adContainer = activity.binding.contentBinding.serverContainer;
@@ -47,11 +53,11 @@ public final class AdBannerListener implements AUZ.AUF.Aux.aux.aux.NUL.AuN_2 {
                 // the count becomes 5; every later call hides the container instead.
                 if (count < 5) {
                     AdsManager.bannerAdCount = count + 1;
-                    AUZ.AUF.Aux.aux.aux.coV adView = new AUZ.AUF.Aux.aux.aux.cOP(activity);
+                    BaseAdView adView = new AdView(activity);
                     adView.setAdSize(ads.size.AdSize.BANNER);
                     adView.setAdUnitId(activity.getResources().getString(R.string.AdmobBanner));
-                    AUZ.AUF.Aux.aux.aux.AUF_2.aux builder = new AUZ.AUF.Aux.aux.aux.AUF_2.aux();
-                    adView.aux(new AUZ.AUF.Aux.aux.aux.AUF_2(builder));
+                    AdRequest.Builder builder = new AdRequest.Builder();
+                    adView.loadAd(new AdRequest(builder));
                     // Earlier banners are not removed, so the container can hold up to five.
                     adContainer.addView(adView);
                 } else {

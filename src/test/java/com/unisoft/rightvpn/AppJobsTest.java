@@ -16,10 +16,6 @@ import ads.core.InterstitialLoadCallback;
 import ads.core.NotificationHelper;
 import ads.size.AdSize;
 
-import AUZ.AUF.Aux.aux.aux.AUF_2;
-import AUZ.AUF.Aux.aux.aux.PrK.aux;
-import AUZ.AUF.Aux.aux.aux.coV;
-import AUZ.AUF.Aux.aux.aux.pRN.ComO;
 import AUZ.AUZ.aux.aux.BillingClient;
 import AUZ.aUx.AUF.nuF.COX;
 
@@ -36,6 +32,11 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.android.billingclient.api.Purchase;
 import com.anchorfree.sdk.SessionConfig;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.BaseAdView;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.material.navigation.NavigationView;
 import com.unisoft.rightvpn.activity.ChooseServerActivity;
 import com.unisoft.rightvpn.activity.MainActivity;
@@ -118,16 +119,16 @@ public class AppJobsTest {
     public void bannersStopAtFiveThenTheContainerHides() {
         MainActivity main = start();
         ViewGroup container = main.binding.contentBinding.serverContainer;
-        coV banner = (coV) container.getChildAt(0);
+        BaseAdView banner = (BaseAdView) container.getChildAt(0);
         assertEquals(AdSize.BANNER, banner.adSize);
         assertEquals(main.getString(R.string.AdmobBanner), banner.adUnitId);
         assertTrue(banner.loaded);
         for (int i = 0; i < 4; i++) {
-            new AdBannerListener(main).aux(new AUZ.AUF.Aux.aux.aux.NUL.AUZ_2(Collections.emptyMap()));
+            new AdBannerListener(main).onInitializationComplete(new InitializationStatus(Collections.emptyMap()));
         }
         assertEquals(5, container.getChildCount());
         assertEquals(View.VISIBLE, container.getVisibility());
-        new AdBannerListener(main).aux(new AUZ.AUF.Aux.aux.aux.NUL.AUZ_2(Collections.emptyMap()));
+        new AdBannerListener(main).onInitializationComplete(new InitializationStatus(Collections.emptyMap()));
         assertEquals(5, container.getChildCount());
         assertEquals(View.GONE, container.getVisibility());
     }
@@ -181,7 +182,7 @@ public class AppJobsTest {
         MainActivity main = start();
         AdsManager.interstitialCount = 9;
         AdsManager.loadInterstitialAd(main);
-        aux tenth = AdsManager.interstitialAd;
+        InterstitialAd tenth = AdsManager.interstitialAd;
         assertSame(main, tenth.shownOn);
         AdsManager.loadInterstitialAd(main);
         assertSame(tenth, AdsManager.interstitialAd);
@@ -281,7 +282,7 @@ public class AppJobsTest {
     @Test
     public void appOpenAdShowsInTheForegroundAndIsReplacedAfterItCloses() {
         MainActivity main = start();
-        ComO shown = AdsManager.appOpenAd;
+        AppOpenAd shown = AdsManager.appOpenAd;
         assertSame(main, shown.shownOn);
         assertTrue(AppOpenManager.isShowingAd);
 
@@ -295,9 +296,9 @@ public class AppJobsTest {
     public void anEmptyAdUnitIdFailsToLoad() {
         MainActivity main = start();
         AdsManager.loadInterstitialAd(main);
-        aux.aux(main, "", new AUF_2(new AUF_2.aux()), new InterstitialLoadCallback(main));
+        InterstitialAd.load(main, "", new AdRequest(new AdRequest.Builder()), new InterstitialLoadCallback(main));
         assertNull(AdsManager.interstitialAd);
-        ComO.load(main, "", new AUF_2(new AUF_2.aux()), new AdLoadedListener());
+        AppOpenAd.load(main, "", new AdRequest(new AdRequest.Builder()), new AdLoadedListener());
         assertNull(AdsManager.appOpenAd);
     }
 

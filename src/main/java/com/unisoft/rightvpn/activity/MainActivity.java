@@ -4,7 +4,6 @@ import ads.core.HashMapRequest;
 import ads.core.PrefsHelper;
 import ads.core.ResultRequest;
 
-import AUZ.AUF.Aux.aux.aux.MobileAds;
 import AUZ.AUZ.aux.aux.BillingClient;
 import AUZ.aUx.AUF.nuF.COX;
 
@@ -19,6 +18,7 @@ import androidx.core.view.GravityCompat;
 
 import com.android.billingclient.api.BillingClientStateListener;
 import com.android.billingclient.api.BillingResult;
+import com.google.android.gms.ads.MobileAds;
 import com.google.android.material.navigation.NavigationView;
 import com.google.gson.Gson;
 import com.unisoft.rightvpn.MainApplication;

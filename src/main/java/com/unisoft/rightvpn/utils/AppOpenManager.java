@@ -4,13 +4,12 @@ import ads.core.AdLoadedListener;
 import ads.core.AdsManager;
 import ads.core.AppOpenListener;
 
-import AUZ.AUF.Aux.aux.aux.AUF_2;
-import AUZ.AUF.Aux.aux.aux.pRN.ComO;
-
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.unisoft.rightvpn.R;
 
 /**
@@ -31,8 +30,8 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
     /** Requests a new ad unless one is waiting to be shown. */
     public void fetchAd() {
         if (AdsManager.appOpenAd == null) {
-            ComO.load(application, application.getString(R.string.AdmobAppOpen),
-                    new AUF_2(new AUF_2.aux()), new AdLoadedListener());
+            AppOpenAd.load(application, application.getString(R.string.AdmobAppOpen),
+                    new AdRequest(new AdRequest.Builder()), new AdLoadedListener());
         }
     }
 

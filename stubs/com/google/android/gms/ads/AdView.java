@@ -1,10 +1,10 @@
-package AUZ.AUF.Aux.aux.aux;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 
 /** Stand-in for the ads service's banner view class that apps create. */
-public class cOP extends coV {
-    public cOP(Context context) {
+public class AdView extends BaseAdView {
+    public AdView(Context context) {
         super(context);
     }
 }

@@ -1,4 +1,4 @@
-package AUZ.AUF.Aux.aux.aux;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -10,12 +10,12 @@ import ads.size.AdSize;
  * Stand-in for the ads service's banner view: a plain coloured box that sizes itself from its
  * AdSize. A load with an empty ad unit id fails with a load error.
  */
-public class coV extends FrameLayout {
+public class BaseAdView extends FrameLayout {
     public AdSize adSize;
     public String adUnitId;
     public boolean loaded;
 
-    public coV(Context context) {
+    public BaseAdView(Context context) {
         super(context);
         setBackgroundColor(Color.rgb(255, 224, 130));
     }
@@ -30,8 +30,8 @@ public class coV extends FrameLayout {
     }
 
     /** Loads an ad for the request. */
-    public void aux(AUF_2 request) {
-        loaded = cOC.check(adUnitId) == null;
+    public void loadAd(AdRequest request) {
+        loaded = LoadAdError.check(adUnitId) == null;
     }
 
     @Override

@@ -1,11 +1,11 @@
-package AUZ.AUF.Aux.aux.aux;
+package com.google.android.gms.ads;
 
 /** Stand-in for the ads service's ad request, made from its builder. */
-public class AUF_2 {
-    public AUF_2(aux builder) {
+public class AdRequest {
+    public AdRequest(Builder builder) {
     }
 
     /** Stand-in for the ad request builder. */
-    public static class aux {
+    public static class Builder {
     }
 }
