@@ -1,6 +1,6 @@
 package com.anchorfree.sdk;
 
-import AUZ.aUx.AuN.o5.aux.AuN_2;
+import com.anchorfree.sdk.rules.TrafficRule;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,31 +11,31 @@ public class SessionConfig {
     public final String virtualLocation;
     public final String transport;
     public final List<String> transportFallback;
-    public final List<AuN_2> rules;
+    public final List<TrafficRule> rules;
 
-    public SessionConfig(AUZ_2 builder) {
-        reason = builder.AUZ_4;
-        virtualLocation = builder.auX;
-        transport = builder.AUF;
-        transportFallback = new ArrayList<>(builder.CoB);
-        rules = new ArrayList<>(builder.Aux);
+    public SessionConfig(Builder builder) {
+        reason = builder.reason;
+        virtualLocation = builder.virtualLocation;
+        transport = builder.transport;
+        transportFallback = new ArrayList<>(builder.transportFallback);
+        rules = new ArrayList<>(builder.rules);
     }
 
-    /** Stand-in for the builder: reason (AUZ_4), location (auX), transport (AUF), rules (Aux), fallback order (CoB). */
-    public static class AUZ_2 {
-        public String AUZ_4;
-        public String auX;
+    /** Stand-in for the builder; AuN is a further setting that the session does not read. */
+    public static class Builder {
+        public String reason;
+        public String virtualLocation;
         public String AuN;
-        public String AUF;
-        public final List<AuN_2> Aux = new ArrayList<>();
-        public final List<String> CoB = new ArrayList<>();
+        public String transport;
+        public final List<TrafficRule> rules = new ArrayList<>();
+        public final List<String> transportFallback = new ArrayList<>();
 
-        public AUZ_2 Aux(String virtualLocation) {
-            auX = virtualLocation;
+        public Builder withVirtualLocation(String virtualLocation) {
+            this.virtualLocation = virtualLocation;
             return this;
         }
 
-        public SessionConfig aux() {
+        public SessionConfig build() {
             return new SessionConfig(this);
         }
     }

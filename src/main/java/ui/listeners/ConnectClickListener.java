@@ -18,7 +18,6 @@ public final class ConnectClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MainActivity activity = this.mainActivity;
-        MainApplication.vpnSdk.Aux().Aux(new MainActivityHolder(activity));
+        MainApplication.vpnSdk.getVPN().isConnected(new MainActivityHolder(mainActivity));
     }
 }

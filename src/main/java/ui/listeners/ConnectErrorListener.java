@@ -1,8 +1,10 @@
 package ui.listeners;
 
+import com.anchorfree.vpnsdk.callbacks.CompletableCallback;
+import com.anchorfree.vpnsdk.exceptions.VpnException;
 import com.unisoft.rightvpn.activity.MainActivity;
 
-public class ConnectErrorListener implements AUZ.aUx.AUF.COX.AUZ_2 {
+public class ConnectErrorListener implements CompletableCallback {
     public final MainActivityHolder.ConnectCallbackHolder parent;
 
     public ConnectErrorListener(MainActivityHolder.ConnectCallbackHolder parent) {
@@ -10,7 +12,7 @@ public class ConnectErrorListener implements AUZ.aUx.AUF.COX.AUZ_2 {
     }
 
     @Override
-    public void aux(AUZ.aUx.AUF.nuF.COX error) {
+    public void error(VpnException error) {
         // countryCode is cleared before updateUi, so the UI reflects the cleared code before the
         // error is handled.
         parent.outer.activity.countryCode = "";

@@ -5,6 +5,7 @@ import ads.core.PrefsHelper;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.anchorfree.partner.api.data.Country;
 import com.unisoft.rightvpn.activity.ChooseServerActivity;
 
 import java.util.HashMap;
@@ -20,12 +21,11 @@ public final class CountrySelectionListener implements ChooseServerActivity.OnCo
     }
 
     @Override
-    public final void onCountrySelected(AUZ.aUx.aUx.cOmF.AUF.aUM_2 countryInfo, boolean selected) {
-        Activity activity = this.activity;
+    public final void onCountrySelected(Country countryInfo, boolean selected) {
         try {
-            System.out.println("mycountry__datais " + countryInfo.aux() + " " + selected);
+            System.out.println("mycountry__datais " + countryInfo.getCountry() + " " + selected);
             HashMap map = new HashMap<>();
-            map.put("selectedcountry", countryInfo.aux());
+            map.put("selectedcountry", countryInfo.getCountry());
             PrefsHelper prefsHelper = new PrefsHelper(activity);
             // The JSON is saved under "instadata" as a one-entry map. If saving fails, the error
             // is swallowed and the result is still returned.
@@ -39,7 +39,7 @@ public final class CountrySelectionListener implements ChooseServerActivity.OnCo
             // The caller reads "My_Country_data" when the result is RESULT_OK. An exception
             // earlier in this method skips finish(), so the screen stays open.
             Intent intent = new Intent();
-            intent.putExtra("My_Country_data", countryInfo.aux());
+            intent.putExtra("My_Country_data", countryInfo.getCountry());
             activity.setResult(Activity.RESULT_OK, intent);
             activity.finish();
         } catch (Exception e) {

@@ -1,21 +1,22 @@
 package ui.listeners;
 
-import AUZ.aUx.AuN.w4;
-import AUZ.aUx.AuN.z1;
-
 import android.app.Activity;
 import android.content.Intent;
 
 import androidx.activity.result.ActivityResult;
 
 import com.anchorfree.sdk.SessionConfig;
+import com.anchorfree.sdk.UnifiedSDK;
+import com.anchorfree.sdk.VPN;
+import com.anchorfree.vpnsdk.callbacks.Callback;
+import com.anchorfree.vpnsdk.exceptions.VpnException;
 import com.unisoft.rightvpn.activity.MainActivity;
 
 /**
  * Answers the VPN state for a click on the connect control: a running session is stopped, else the
  * login is checked before connecting. It also takes the country chosen on the server list.
  */
-public final class MainActivityHolder implements AUZ.aUx.AUF.COX.aux<Boolean> {
+public final class MainActivityHolder implements Callback<Boolean> {
     public final MainActivity activity;
 
     public MainActivityHolder(MainActivity activity) {
@@ -23,16 +24,16 @@ public final class MainActivityHolder implements AUZ.aUx.AUF.COX.aux<Boolean> {
     }
 
     @Override
-    public void Aux(Boolean connected) {
+    public void success(Boolean connected) {
         if (connected) {
-            ((z1) w4.aUx().aux()).stop("m_ui", new VpnStatusListener(activity));
+            UnifiedSDK.getInstance().getVPN().stop("m_ui", new VpnStatusListener(activity));
         } else {
-            w4.aUx().isLoggedIn(new VpnConnectListener(activity));
+            UnifiedSDK.getInstance().isLoggedIn(new VpnConnectListener(activity));
         }
     }
 
     @Override
-    public void aux(AUZ.aUx.AUF.nuF.COX error) {
+    public void failure(VpnException error) {
         activity.handleError(error);
     }
 
@@ -47,15 +48,15 @@ public final class MainActivityHolder implements AUZ.aUx.AUF.COX.aux<Boolean> {
         }
         activity.countryCode = data.getStringExtra("My_Country_data");
         MainActivity.updateUi(activity);
-        z1 vpn = (z1) w4.aUx().aux();
+        VPN vpn = UnifiedSDK.getInstance().getVPN();
         SessionConfig running = vpn.session;
         if (running != null) {
-            SessionConfig.AUZ_2 builder = new SessionConfig.AUZ_2();
-            builder.AUZ_4 = running.reason;
-            builder.AUF = running.transport;
-            builder.CoB.addAll(running.transportFallback);
-            builder.Aux.addAll(running.rules);
-            vpn.aux(builder.Aux(activity.countryCode).aux(), new ConnectErrorListener(new ConnectCallbackHolder()));
+            SessionConfig.Builder builder = new SessionConfig.Builder();
+            builder.reason = running.reason;
+            builder.transport = running.transport;
+            builder.transportFallback.addAll(running.transportFallback);
+            builder.rules.addAll(running.rules);
+            vpn.start(builder.withVirtualLocation(activity.countryCode).build(), new ConnectErrorListener(new ConnectCallbackHolder()));
         }
     }
 

@@ -2,13 +2,15 @@ package ui.listeners;
 
 import ads.core.AdsManager;
 
-import AUZ.aUx.AuN.f5;
-import AUZ.aUx.AuN.w4;
-import AUZ.aUx.AuN.z1;
-
 import android.widget.Toast;
 
 import com.anchorfree.sdk.SessionConfig;
+import com.anchorfree.sdk.UnifiedSDK;
+import com.anchorfree.sdk.VPN;
+import com.anchorfree.sdk.rules.TrafficRule;
+import com.anchorfree.vpnsdk.callbacks.Callback;
+import com.anchorfree.vpnsdk.callbacks.CompletableCallback;
+import com.anchorfree.vpnsdk.exceptions.VpnException;
 import com.unisoft.rightvpn.activity.MainActivity;
 
 import java.util.ArrayList;
@@ -20,7 +22,7 @@ import java.util.Map;
 /**
  * A true result builds and starts a session. A false result only shows a toast.
  */
-public class VpnConnectListener implements  AUZ.aUx.AUF.COX.aux<Boolean>{
+public class VpnConnectListener implements  Callback<Boolean>{
 
     public final MainActivity mainActivity;
 
@@ -29,7 +31,7 @@ public class VpnConnectListener implements  AUZ.aUx.AUF.COX.aux<Boolean>{
     }
 
     @Override
-    public void Aux(Boolean bool) {
+    public void success(Boolean bool) {
         if (bool) {
             // These names replace the contents of the builder's transport fallback list, which
             // the session config takes. Clearing it first stops duplicates.
@@ -43,25 +45,23 @@ public class VpnConnectListener implements  AUZ.aUx.AUF.COX.aux<Boolean>{
             linkedList.add("*facebook.com");
             linkedList.add("*wtfismyip.com");
 
-            f5 instance = w4.aUx().aux();
-           SessionConfig.AUZ_2 builder = new SessionConfig.AUZ_2();
-            builder.AUZ_4 = "m_ui";
-            builder.CoB.clear();
-            builder.CoB.addAll(list);
-            // countryCode is set through both the builder method and the auX field. It is empty
-            // after ConnectErrorListener has cleared it.
-            builder.Aux(mainActivity.countryCode);
-            builder.auX = mainActivity.countryCode;
+            VPN instance = UnifiedSDK.getInstance().getVPN();
+           SessionConfig.Builder builder = new SessionConfig.Builder();
+            builder.reason = "m_ui";
+            builder.transportFallback.clear();
+            builder.transportFallback.addAll(list);
+            // countryCode is set through both the builder method and the virtualLocation field. It is
+            // empty after ConnectErrorListener has cleared it.
+            builder.withVirtualLocation(mainActivity.countryCode);
+            builder.virtualLocation = mainActivity.countryCode;
             builder.AuN = "";
-            builder.AUF = "hydra";
+            builder.transport = "hydra";
             Map<String, Object> emptyMap = Collections.emptyMap();
-           AUZ.aUx.AuN.o5.aux.AuN_2 auN = new AUZ.aUx.AuN.o5.aux.AuN_2("bypass", emptyMap, linkedList);
-            builder.Aux.add(auN);
-            // Assumes the instance is a z1; any other type throws ClassCastException here.
-            z1 z1Var = (z1) instance;
-            z1Var.aux(builder.aux(), new AUZ.aUx.AUF.COX.AUZ_2() {
+           TrafficRule bypassRule = new TrafficRule("bypass", emptyMap, linkedList);
+            builder.rules.add(bypassRule);
+            instance.start(builder.build(), new CompletableCallback() {
                 @Override
-                public void aux(AUZ.aUx.AUF.nuF.COX error) {
+                public void error(VpnException error) {
 
                     Toast.makeText(mainActivity, "Error Connecting , Make Sure You have Selected A Country And Given VPN Permission", Toast.LENGTH_LONG).show();
                 }
@@ -82,7 +82,7 @@ public class VpnConnectListener implements  AUZ.aUx.AUF.COX.aux<Boolean>{
 
 
     @Override
-    public void aux(AUZ.aUx.AUF.nuF.COX error) {
+    public void failure(VpnException error) {
         mainActivity.handleError(error);
     }
 }

@@ -4,13 +4,15 @@ import ads.core.AdsManager;
 
 import android.widget.Toast;
 
+import com.anchorfree.vpnsdk.callbacks.CompletableCallback;
+import com.anchorfree.vpnsdk.exceptions.VpnException;
 import com.unisoft.rightvpn.activity.MainActivity;
 
 /**
  * On completion it shows a disconnect toast and requests an interstitial. Errors go to
  * MainActivity.handleError.
  */
-public class VpnStatusListener implements AUZ.aUx.AUF.COX.AUZ_2 {
+public class VpnStatusListener implements CompletableCallback {
     public final MainActivity mainActivity;
 
     public VpnStatusListener(MainActivity mainActivity) {
@@ -18,7 +20,7 @@ public class VpnStatusListener implements AUZ.aUx.AUF.COX.AUZ_2 {
     }
 
     @Override
-    public void aux(AUZ.aUx.AUF.nuF.COX error) {
+    public void error(VpnException error) {
        mainActivity.handleError(error);
     }
 

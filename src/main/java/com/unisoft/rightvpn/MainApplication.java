@@ -1,9 +1,8 @@
 package com.unisoft.rightvpn;
 
-import AUZ.aUx.AuN.w4;
-
 import android.app.Application;
 
+import com.anchorfree.sdk.UnifiedSDK;
 import com.unisoft.rightvpn.utils.AppOpenManager;
 
 /**
@@ -11,12 +10,12 @@ import com.unisoft.rightvpn.utils.AppOpenManager;
  * static field for the screens' listeners.
  */
 public class MainApplication extends Application {
-    public static w4 vpnSdk;
+    public static UnifiedSDK vpnSdk;
 
     @Override
     public void onCreate() {
         super.onCreate();
-        vpnSdk = w4.init(this);
+        vpnSdk = UnifiedSDK.init(this);
         vpnSdk.login();
         new AppOpenManager(this);
     }

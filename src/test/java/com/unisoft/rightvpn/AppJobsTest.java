@@ -17,7 +17,6 @@ import ads.core.NotificationHelper;
 import ads.size.AdSize;
 
 import AUZ.AUZ.aux.aux.BillingClient;
-import AUZ.aUx.AUF.nuF.COX;
 
 import android.app.Activity;
 import android.app.Application;
@@ -32,6 +31,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.android.billingclient.api.Purchase;
 import com.anchorfree.sdk.SessionConfig;
+import com.anchorfree.vpnsdk.exceptions.VpnException;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.BaseAdView;
 import com.google.android.gms.ads.appopen.AppOpenAd;
@@ -153,7 +153,7 @@ public class AppJobsTest {
     public void connectStartsTheSessionThenShowsAnInterstitial() {
         MainActivity main = start();
         main.binding.contentBinding.statusCard.performClick();
-        SessionConfig session = MainApplication.vpnSdk.Aux().session;
+        SessionConfig session = MainApplication.vpnSdk.getVPN().session;
         assertEquals("m_ui", session.reason);
         assertEquals("", session.virtualLocation);
         assertEquals("hydra", session.transport);
@@ -171,7 +171,7 @@ public class AppJobsTest {
         MainActivity main = start();
         main.binding.contentBinding.statusCard.performClick();
         main.binding.contentBinding.statusCard.performClick();
-        assertNull(MainApplication.vpnSdk.Aux().session);
+        assertNull(MainApplication.vpnSdk.getVPN().session);
         assertEquals("VPN Disconnected", ShadowToast.getTextOfLatestToast());
         assertEquals("Connect", text(main.binding.contentBinding.statusText));
         assertEquals(2, AdsManager.interstitialCount);
@@ -194,11 +194,11 @@ public class AppJobsTest {
         ShadowVpnService.setPrepareResult(new Intent("android.net.vpn.PREPARE"));
         MainActivity main = start();
         main.binding.contentBinding.statusCard.performClick();
-        assertNull(MainApplication.vpnSdk.Aux().session);
+        assertNull(MainApplication.vpnSdk.getVPN().session);
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Error Connecting"));
         assertEquals(0, AdsManager.interstitialCount);
 
-        new VpnStatusListener(main).aux(new COX("stop failed"));
+        new VpnStatusListener(main).error(new VpnException("stop failed"));
         assertEquals("stop failed", ShadowToast.getTextOfLatestToast());
     }
 
@@ -225,8 +225,8 @@ public class AppJobsTest {
         MainActivity main = start();
         main.binding.contentBinding.statusCard.performClick();
         shadowOf(main).receiveResult(openServerList(main), Activity.RESULT_OK, new Intent().putExtra("My_Country_data", "fr"));
-        assertEquals("fr", MainApplication.vpnSdk.Aux().session.virtualLocation);
-        assertEquals(Arrays.asList("hydra", "openvpn_tcp", "openvpn_udp"), MainApplication.vpnSdk.Aux().session.transportFallback);
+        assertEquals("fr", MainApplication.vpnSdk.getVPN().session.virtualLocation);
+        assertEquals(Arrays.asList("hydra", "openvpn_tcp", "openvpn_udp"), MainApplication.vpnSdk.getVPN().session.transportFallback);
 
         ShadowVpnService.setPrepareResult(new Intent("android.net.vpn.PREPARE"));
         shadowOf(main).receiveResult(openServerList(main), Activity.RESULT_OK, new Intent().putExtra("My_Country_data", "jp"));

@@ -1,8 +1,5 @@
 package com.unisoft.rightvpn.activity;
 
-import AUZ.aUx.AUF.nuF.COX;
-import AUZ.aUx.aUx.cOmF.AUF.aUM_2;
-
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,6 +10,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.anchorfree.partner.api.data.Country;
+import com.anchorfree.vpnsdk.callbacks.Callback;
+import com.anchorfree.vpnsdk.exceptions.VpnException;
 import com.unisoft.rightvpn.MainApplication;
 import com.unisoft.rightvpn.R;
 
@@ -29,11 +29,11 @@ import ui.listeners.StopRefreshTask;
 /** Lists the VPN's server countries; a pick is returned to the main screen. */
 public class ChooseServerActivity extends AppCompatActivity {
     public RefreshListBinding binding;
-    public final List<aUM_2> countries = new ArrayList<>();
+    public final List<Country> countries = new ArrayList<>();
 
     /** Told which country was picked from the list. */
     public interface OnCountrySelectedListener {
-        void onCountrySelected(aUM_2 countryInfo, boolean selected);
+        void onCountrySelected(Country countryInfo, boolean selected);
     }
 
     @Override
@@ -54,8 +54,8 @@ public class ChooseServerActivity extends AppCompatActivity {
 
             @Override
             public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-                aUM_2 country = countries.get(position);
-                ((TextView) holder.itemView).setText(new Locale("", country.aux()).getDisplayCountry(Locale.ENGLISH));
+                Country country = countries.get(position);
+                ((TextView) holder.itemView).setText(new Locale("", country.getCountry()).getDisplayCountry(Locale.ENGLISH));
                 holder.itemView.setOnClickListener(v -> listener.onCountrySelected(country, true));
             }
 
@@ -79,9 +79,9 @@ public class ChooseServerActivity extends AppCompatActivity {
     /** Loads the countries again; the spinners stop when the load ends. */
     public void loadServers() {
         binding.progressBar.setVisibility(View.VISIBLE);
-        MainApplication.vpnSdk.countries(new AUZ.aUx.AUF.COX.aux<List<aUM_2>>() {
+        MainApplication.vpnSdk.countries(new Callback<List<Country>>() {
             @Override
-            public void Aux(List<aUM_2> result) {
+            public void success(List<Country> result) {
                 countries.clear();
                 countries.addAll(result);
                 binding.recyclerView.getAdapter().notifyDataSetChanged();
@@ -90,7 +90,7 @@ public class ChooseServerActivity extends AppCompatActivity {
             }
 
             @Override
-            public void aux(COX error) {
+            public void failure(VpnException error) {
                 binding.progressBar.setVisibility(View.GONE);
                 runOnUiThread(new StopRefreshTask(ChooseServerActivity.this));
             }

@@ -5,7 +5,6 @@ import ads.core.PrefsHelper;
 import ads.core.ResultRequest;
 
 import AUZ.AUZ.aux.aux.BillingClient;
-import AUZ.aUx.AUF.nuF.COX;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -18,6 +17,7 @@ import androidx.core.view.GravityCompat;
 
 import com.android.billingclient.api.BillingClientStateListener;
 import com.android.billingclient.api.BillingResult;
+import com.anchorfree.vpnsdk.exceptions.VpnException;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.material.navigation.NavigationView;
 import com.google.gson.Gson;
@@ -74,7 +74,7 @@ public class MainActivity extends AppCompatActivity {
             return true;
         });
 
-        MainApplication.vpnSdk.Aux().stateListener = () -> updateUi(this);
+        MainApplication.vpnSdk.getVPN().stateListener = () -> updateUi(this);
         MobileAds.initialize(this, new AdBannerListener(this));
         BillingClient billingClient = new BillingClient(this);
         billingClient.startConnection(new BillingClientStateListener() {
@@ -104,14 +104,14 @@ public class MainActivity extends AppCompatActivity {
     public static void updateUi(MainActivity activity) {
         activity.countryName = activity.countryCode.isEmpty() ? ""
                 : new Locale("", activity.countryCode).getDisplayCountry(Locale.ENGLISH);
-        boolean connected = MainApplication.vpnSdk.Aux().session != null;
+        boolean connected = MainApplication.vpnSdk.getVPN().session != null;
         ConnectViewBinding content = activity.binding.contentBinding;
         content.statusText.setText(connected ? "Disconnect" : "Connect");
         content.statusCard.setCardBackgroundColor(connected ? 0xFF2E7D32 : 0xFF546E7A);
         activity.runOnUiThread(new ServerUiUpdater(new ServerUiHolder(activity)));
     }
 
-    public void handleError(COX error) {
+    public void handleError(VpnException error) {
         Log.e(TAG, "VPN error", error);
         Toast.makeText(this, error.getMessage(), Toast.LENGTH_LONG).show();
     }

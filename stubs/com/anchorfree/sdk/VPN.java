@@ -1,32 +1,30 @@
-package AUZ.aUx.AuN;
-
-import AUZ.aUx.AUF.COX.AUZ_2;
-import AUZ.aUx.AUF.COX.aux;
-import AUZ.aUx.AUF.nuF.COX;
+package com.anchorfree.sdk;
 
 import android.content.Context;
 import android.net.VpnService;
 
-import com.anchorfree.sdk.SessionConfig;
+import com.anchorfree.vpnsdk.callbacks.Callback;
+import com.anchorfree.vpnsdk.callbacks.CompletableCallback;
+import com.anchorfree.vpnsdk.exceptions.VpnException;
 
 /**
  * Stand-in for the VPN SDK's VPN: it keeps the connection state and the session it was started
  * with, and tells stateListener when that changes. It refuses a start while the VPN permission is
  * not granted; a start while connected replaces the session.
  */
-public class z1 implements f5 {
+public class VPN {
     public final Context context;
     public SessionConfig session;
     public Runnable stateListener;
 
-    public z1(Context context) {
+    public VPN(Context context) {
         this.context = context;
     }
 
     /** Starts a session. */
-    public void aux(SessionConfig config, AUZ_2 callback) {
+    public void start(SessionConfig config, CompletableCallback callback) {
         if (VpnService.prepare(context) != null) {
-            callback.aux(new COX("VPN permission not granted"));
+            callback.error(new VpnException("VPN permission not granted"));
             return;
         }
         session = config;
@@ -35,13 +33,13 @@ public class z1 implements f5 {
     }
 
     /** Answers whether a session is running. */
-    public void Aux(aux<Boolean> callback) {
-        callback.Aux(session != null);
+    public void isConnected(Callback<Boolean> callback) {
+        callback.success(session != null);
     }
 
-    public void stop(String reason, AUZ_2 callback) {
+    public void stop(String reason, CompletableCallback callback) {
         if (session == null) {
-            callback.aux(new COX("VPN is not connected"));
+            callback.error(new VpnException("VPN is not connected"));
             return;
         }
         session = null;
