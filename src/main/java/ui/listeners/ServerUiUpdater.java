@@ -1,7 +1,6 @@
 package ui.listeners;
 
-import AUZ.aux.aux.AuN_2;
-
+import com.github.twocoffeesoneteam.glidetovectoryou.GlideToVectorYou;
 import com.unisoft.rightvpn.R;
 
 /**
@@ -28,13 +27,13 @@ public final class ServerUiUpdater implements Runnable {
                 // The flag URL is built from countryCode. For example, code "de" gives a path
                 // ending in "/flags/de.svg".
                 String flagUrl = "https://developer.anchorfree.com/static/flags/" + serverUi.owner.outer.countryCode + ".svg";
-                AuN_2.Aux().AUZ(serverUi.owner.outer).aUx(R.drawable.earth, R.drawable.earth).aux(flagUrl, serverUi.owner.outer.binding.contentBinding.flagImage);
+                GlideToVectorYou.init().with(serverUi.owner.outer).setPlaceHolder(R.drawable.earth, R.drawable.earth).load(flagUrl, serverUi.owner.outer.binding.contentBinding.flagImage);
             }
         } else {
             serverUi.owner.outer.binding.contentBinding.timeText.setText("UNKNOWN");
             serverUi.owner.outer.binding.contentBinding.flagImage.setImageResource(R.drawable.earth);
             String flagUrl = "https://developer.anchorfree.com/static/flags/" + serverUi.owner.outer.countryCode + ".svg";
-            AuN_2.Aux().AUZ(serverUi.owner.outer).aUx(R.drawable.earth, R.drawable.earth).aux(flagUrl, serverUi.owner.outer.binding.contentBinding.flagImage);
+            GlideToVectorYou.init().with(serverUi.owner.outer).setPlaceHolder(R.drawable.earth, R.drawable.earth).load(flagUrl, serverUi.owner.outer.binding.contentBinding.flagImage);
         }
     }
 }

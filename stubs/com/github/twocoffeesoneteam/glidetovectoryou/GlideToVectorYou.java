@@ -1,4 +1,4 @@
-package AUZ.aux.aux;
+package com.github.twocoffeesoneteam.glidetovectoryou;
 
 import android.content.Context;
 import android.widget.ImageView;
@@ -7,23 +7,23 @@ import android.widget.ImageView;
  * Stand-in for the SVG image loader: it shows the placeholder and keeps the requested URL as the
  * view's tag. It fetches nothing.
  */
-public class AuN_2 {
+public class GlideToVectorYou {
     public int placeholder;
 
-    public static AuN_2 Aux() {
-        return new AuN_2();
+    public static GlideToVectorYou init() {
+        return new GlideToVectorYou();
     }
 
-    public AuN_2 AUZ(Context context) {
+    public GlideToVectorYou with(Context context) {
         return this;
     }
 
-    public AuN_2 aUx(int placeholder, int error) {
+    public GlideToVectorYou setPlaceHolder(int placeholder, int error) {
         this.placeholder = placeholder;
         return this;
     }
 
-    public void aux(String url, ImageView target) {
+    public void load(String url, ImageView target) {
         target.setImageResource(placeholder);
         target.setTag(url);
     }
