@@ -3,6 +3,7 @@ package ui.listeners;
 import ads.core.AdsManager;
 import ads.core.BillingState;
 
+import android.content.Context;
 import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
@@ -43,9 +44,9 @@ public final class AdBannerListener implements OnInitializationCompleteListener 
         }
         ViewGroup adContainer = activity.binding.contentBinding.serverContainer;
         try {
-            // Mode 0 is MODE_PRIVATE. This reads the same file and key as
-            // AdsManager.loadInterstitialAd and updates the shared flag.
-            String flag = activity.getSharedPreferences("whatsapp_pref", 0).getString("inappads", "nnn");
+            // This reads the same file and key as AdsManager.loadInterstitialAd and updates the
+            // shared flag.
+            String flag = activity.getSharedPreferences("whatsapp_pref", Context.MODE_PRIVATE).getString("inappads", "nnn");
             AdsManager.inAppAdsFlag = flag;
             if (flag != null && flag.equals("nnn") && !BillingState.adsRemoved) {
                 int count = AdsManager.bannerAdCount;

@@ -19,7 +19,6 @@ public final class AdEventForwarder implements ImpressionListener, AdClickListen
     }
 
     public final void recordRequest(AdRequestInfo adRequest) {
-        AdStats adStats = this.adStats;
         synchronized (adStats.lock) {
             long requestTime = adStats.requestTime = adStats.clock.now();
             AdStatsTracker tracker = adStats.tracker;
@@ -31,7 +30,6 @@ public final class AdEventForwarder implements ImpressionListener, AdClickListen
 
     @Override
     public final void onAdLoaded(AdRequestInfo ad) {
-        AdStats adStats = this.adStats;
         long loadTime = this.clock.now();
         synchronized (adStats.lock) {
             adStats.loadTime = loadTime;
@@ -43,7 +41,6 @@ public final class AdEventForwarder implements ImpressionListener, AdClickListen
 
     @Override
     public final void onAdClosed() {
-        AdStats adStats = this.adStats;
         synchronized (adStats.lock) {
             if (adStats.loadTime != -1L && !adStats.clicks.isEmpty()) {
                 ClickRecord last = adStats.clicks.getLast();
@@ -72,7 +69,6 @@ public final class AdEventForwarder implements ImpressionListener, AdClickListen
 
     @Override
     public final void onAdClicked() {
-        AdStats adStats = this.adStats;
         synchronized (adStats.lock) {
             if (adStats.loadTime != -1L) {
                 ClickRecord click = new ClickRecord(adStats);
@@ -108,7 +104,6 @@ public final class AdEventForwarder implements ImpressionListener, AdClickListen
 
     @Override
     public final void onAdFailedToLoad(AdErrorInfo error) {
-        AdStats adStats = this.adStats;
         synchronized (adStats.lock) {
             AdStatsTracker tracker = adStats.tracker;
             synchronized (tracker.lock) {
@@ -124,7 +119,6 @@ public final class AdEventForwarder implements ImpressionListener, AdClickListen
 
     @Override
     public final void onAdFailedToShow(AdErrorInfo error) {
-        AdStats adStats = this.adStats;
         synchronized (adStats.lock) {
             AdStatsTracker tracker = adStats.tracker;
             synchronized (tracker.lock) {
@@ -150,7 +144,6 @@ public final class AdEventForwarder implements ImpressionListener, AdClickListen
 
     @Override
     public final void onAdImpression() {
-        AdStats adStats = this.adStats;
         synchronized (adStats.lock) {
             if (adStats.loadTime != -1L) {
                 adStats.impressionTime = adStats.clock.now();
@@ -160,7 +153,6 @@ public final class AdEventForwarder implements ImpressionListener, AdClickListen
 
     @Override
     public final void onAdShown() {
-        AdStats adStats = this.adStats;
         synchronized (adStats.lock) {
             if (adStats.loadTime != -1L && adStats.shownTime == -1L) {
                 adStats.shownTime = adStats.clock.now();

@@ -68,7 +68,6 @@ public final class AdLoadController implements AdLifecycleListener, ImpressionLi
     public final void onReward(RewardGrant reward, String rewardType, String rewardAmount) {
         String awardAmount;
         String awardType;
-        PingUrlBuilder requestBuilder = this.requestBuilder;
         List<String> rewardUrls = this.adConfig.rewardUrls;
         Objects.requireNonNull(requestBuilder);
         List<String> out = new ArrayList<String>();
@@ -125,7 +124,6 @@ public final class AdLoadController implements AdLifecycleListener, ImpressionLi
         String signalData = null;
         if (AdsGlobals.INSTANCE.flagReader.read(FlagRegistry.collectViewSignals).booleanValue()) {
             ViewSignalCollector renderer = this.viewRenderer;
-            Context context = this.context;
             View view = this.adView.get();
 
             signalData = renderer.generator.collectSignals(context, view, null);
@@ -137,7 +135,7 @@ public final class AdLoadController implements AdLifecycleListener, ImpressionLi
         }
 
         chained = ChainableFuture.wrap(FutureUtils.completed(null));
-        PendingResult future = (ChainableFuture) FutureUtils.withTimeout(chained, (Long) AdsGlobals.INSTANCE.flagReader.read(FlagRegistry.signalTimeoutMillis), TimeUnit.MILLISECONDS, this.scheduler);
+        PendingResult future = FutureUtils.withTimeout(chained, AdsGlobals.INSTANCE.flagReader.read(FlagRegistry.signalTimeoutMillis), TimeUnit.MILLISECONDS, this.scheduler);
 
         future.whenDone(new CallbackRunner<>(future, new ImpressionSignalCallback(this, signalData)), this.executor);
     }
@@ -172,7 +170,7 @@ public final class AdLoadController implements AdLifecycleListener, ImpressionLi
             );
 
             CallbackRunner runner = new CallbackRunner<>(future, new ClickSignalCallback(this));
-            ((BasePendingResult) future).whenDone(runner, executor);
+            future.whenDone(runner, executor);
         }
     }
 

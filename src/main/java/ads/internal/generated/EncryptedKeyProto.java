@@ -39,7 +39,7 @@ public final class EncryptedKeyProto extends ProtoMessage<EncryptedKeyProto, Enc
     }
 
     public static EncryptedKeyProtoBuilder newBuilder() {
-        return (EncryptedKeyProtoBuilder) defaultInstance.createBuilder();
+        return defaultInstance.createBuilder();
     }
 
     public static EncryptedKeyProto parseFrom(ByteData input, ExtensionLookup extensions) throws ProtoParseException {

@@ -9,7 +9,7 @@ public final class EncryptedWrapper implements AuthenticatedCipher {
     public final byte[] encrypt(byte[] plaintext, byte[] associatedData) throws GeneralSecurityException {
         return ads.util.AdsUtil.concat(
                 this.primitives.primary.getOutputPrefix(),
-                ((AuthenticatedCipher) this.primitives.primary.cipher).encrypt(plaintext, associatedData));
+                this.primitives.primary.cipher.encrypt(plaintext, associatedData));
     }
 
     public EncryptedWrapper(CipherSet primitives) {

@@ -9,7 +9,7 @@ public final class KeyDataMessage
     private ByteData payload_;
 
     public static KeyDataMessageBuilder newBuilder() {
-        return (KeyDataMessageBuilder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     public KeyDataMessage() {

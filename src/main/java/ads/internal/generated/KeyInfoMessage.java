@@ -9,7 +9,7 @@ public final class KeyInfoMessage extends ProtoMessage<
     private ByteData payload_;
 
     public static KeyInfoMessageBuilder newBuilder() {
-        return (KeyInfoMessageBuilder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     private static final KeyInfoMessage DEFAULT_INSTANCE;

@@ -27,7 +27,7 @@ public final class KmsEnvelopeKeyManager extends KeyCreator {
         }
         EnvelopeKey.resetVersion((EnvelopeKey) builder.instance);
 
-        return (EnvelopeKey) builder.build();
+        return builder.build();
     }
 
     @Override

@@ -110,7 +110,7 @@ public abstract class ProtoMessage<M, B> {
                 if (field != null) {
                     setDelimited(field, bytes, at[0], (int) length);
                 }
-                at[0] += (int) length;
+                at[0] += length;
             } else if ((wireType == 1 || wireType == 5) && field == null) {
                 at[0] += wireType == 1 ? 8 : 4;
                 if (at[0] > end) {

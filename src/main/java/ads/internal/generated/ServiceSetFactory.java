@@ -13,6 +13,6 @@ public final class ServiceSetFactory implements ValueFactory {
 
     @Override
     public final Object get() {
-        return new AdServiceDispatcher(((SetFactory) this.listenersProvider).get());
+        return new AdServiceDispatcher(this.listenersProvider.get());
     }
 }

@@ -8,8 +8,6 @@ public final class SignalRunnable implements Runnable {
 
     @Override
     public final void run() {
-        AdRenderer owner = this.owner;
-        AdWebView target = this.target;
         Objects.requireNonNull(owner);
 
         target.prepare();

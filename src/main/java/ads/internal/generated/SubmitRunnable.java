@@ -5,8 +5,6 @@ public final class SubmitRunnable implements Runnable {
 
     @Override
     public final void run() {
-        DeferredTask owner = this.owner;
-
         owner.executor.execute(() -> owner.runNow());
     }
 
