@@ -31,7 +31,6 @@ public final class AdBannerListener implements OnInitializationCompleteListener 
 
     @Override
     public final void onInitializationComplete(InitializationStatus result) {
-        MainActivity activity = this.mainActivity;
         Map<String, AdapterStatus> statusMap = result.getAdapterStatusMap();
         // Entries with a null status are skipped. Latency is formatted as an integer.
         for (String adapterName : statusMap.keySet()) {
@@ -42,11 +41,11 @@ public final class AdBannerListener implements OnInitializationCompleteListener 
                         Integer.valueOf(status.getLatency())));
             }
         }
-        ViewGroup adContainer = activity.binding.contentBinding.serverContainer;
+        ViewGroup adContainer = mainActivity.binding.contentBinding.serverContainer;
         try {
             // This reads the same file and key as AdsManager.loadInterstitialAd and updates the
             // shared flag.
-            String flag = activity.getSharedPreferences("whatsapp_pref", Context.MODE_PRIVATE).getString("inappads", "nnn");
+            String flag = mainActivity.getSharedPreferences("whatsapp_pref", Context.MODE_PRIVATE).getString("inappads", "nnn");
             AdsManager.inAppAdsFlag = flag;
             if (flag != null && flag.equals("nnn") && !BillingState.adsRemoved) {
                 int count = AdsManager.bannerAdCount;
@@ -54,9 +53,9 @@ public final class AdBannerListener implements OnInitializationCompleteListener 
                 // the count becomes 5; every later call hides the container instead.
                 if (count < 5) {
                     AdsManager.bannerAdCount = count + 1;
-                    BaseAdView adView = new AdView(activity);
+                    BaseAdView adView = new AdView(mainActivity);
                     adView.setAdSize(ads.size.AdSize.BANNER);
-                    adView.setAdUnitId(activity.getResources().getString(R.string.AdmobBanner));
+                    adView.setAdUnitId(mainActivity.getResources().getString(R.string.AdmobBanner));
                     AdRequest.Builder builder = new AdRequest.Builder();
                     adView.loadAd(new AdRequest(builder));
                     // Earlier banners are not removed, so the container can hold up to five.

@@ -31,25 +31,25 @@ public class VpnConnectListener implements  Callback<Boolean>{
     }
 
     @Override
-    public void success(Boolean bool) {
-        if (bool) {
+    public void success(Boolean loggedIn) {
+        if (loggedIn) {
             // These names replace the contents of the builder's transport fallback list, which
             // the session config takes. Clearing it first stops duplicates.
-            List<String> list = new ArrayList<>();
-            list.add("hydra");
-            list.add("openvpn_tcp");
-            list.add("openvpn_udp");
-            LinkedList linkedList = new LinkedList();
+            List<String> transportFallback = new ArrayList<>();
+            transportFallback.add("hydra");
+            transportFallback.add("openvpn_tcp");
+            transportFallback.add("openvpn_udp");
+            LinkedList bypassDomains = new LinkedList();
             // These wildcard domain patterns are passed under the rule name "bypass", together
             // with an empty options map.
-            linkedList.add("*facebook.com");
-            linkedList.add("*wtfismyip.com");
+            bypassDomains.add("*facebook.com");
+            bypassDomains.add("*wtfismyip.com");
 
-            VPN instance = UnifiedSDK.getInstance().getVPN();
+            VPN vpn = UnifiedSDK.getInstance().getVPN();
            SessionConfig.Builder builder = new SessionConfig.Builder();
             builder.reason = "m_ui";
             builder.transportFallback.clear();
-            builder.transportFallback.addAll(list);
+            builder.transportFallback.addAll(transportFallback);
             // countryCode is set through both the builder method and the virtualLocation field. It is
             // empty after ConnectErrorListener has cleared it.
             builder.withVirtualLocation(mainActivity.countryCode);
@@ -57,9 +57,9 @@ public class VpnConnectListener implements  Callback<Boolean>{
             builder.AuN = "";
             builder.transport = "hydra";
             Map<String, Object> emptyMap = Collections.emptyMap();
-           TrafficRule bypassRule = new TrafficRule("bypass", emptyMap, linkedList);
+           TrafficRule bypassRule = new TrafficRule("bypass", emptyMap, bypassDomains);
             builder.rules.add(bypassRule);
-            instance.start(builder.build(), new CompletableCallback() {
+            vpn.start(builder.build(), new CompletableCallback() {
                 @Override
                 public void error(VpnException error) {
 
