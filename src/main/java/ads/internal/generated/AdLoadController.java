@@ -123,10 +123,9 @@ public final class AdLoadController implements AdLifecycleListener, ImpressionLi
         ChainableFuture chained;
         String signalData = null;
         if (AdsGlobals.INSTANCE.flagReader.read(FlagRegistry.collectViewSignals).booleanValue()) {
-            ViewSignalCollector renderer = this.viewRenderer;
             View view = this.adView.get();
 
-            signalData = renderer.generator.collectSignals(context, view, null);
+            signalData = this.viewRenderer.generator.collectSignals(context, view, null);
         }
         if ((AdsGlobals.INSTANCE.flagReader.read(FlagRegistry.directPingsForFlaggedRequests).booleanValue() && this.adRequest.response.settings.signalsDisabled) ||
                 !SignalSwitches.impressionSignals.value().booleanValue()) {

@@ -16,9 +16,7 @@ public final class RtbAdLoader implements AdapterLoader {
             throw new AdapterException(2, "Unified must be used for RTB.");
         }
 
-        NativeAdListener rtbListener = this.adListener;
-
-        NativeFormatMapper nativeListener = NativeFormatMapper.from(rtbListener);
+        NativeFormatMapper nativeListener = NativeFormatMapper.from(this.adListener);
 
         if (!adRequest.targeting.parameters.nativeFormats
                 .contains(Integer.toString(nativeListener.formatId()))) {
